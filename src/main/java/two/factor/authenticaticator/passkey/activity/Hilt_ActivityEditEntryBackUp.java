@@ -1,0 +1,37 @@
+package two.factor.authenticaticator.passkey.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Injects ActivityEditEntryBackUp through its component once the activity's context becomes
+ * available.
+ */
+abstract class Hilt_ActivityEditEntryBackUp extends AegisActivity {
+    private boolean injected = false;
+
+    public Hilt_ActivityEditEntryBackUp() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // Hilt_AegisActivity's listener also calls this override, so the flag makes every call
+        // after the first a no-op.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((ActivityEditEntryBackUp_GeneratedInjector) generatedComponent()).injectActivityEditEntryBackUp((ActivityEditEntryBackUp) this);
+    }
+}

@@ -1,0 +1,88 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for card_group. The root and constraintLayout2 are both ConstraintLayouts but separate
+ * views. The root is the view passed to bind, and the other is found by id inside it.
+ */
+public final class CardGroupBinding {
+
+    public final AppCompatImageView buttonDelete;
+
+    public final AppCompatImageView buttonEdit;
+
+    public final ConstraintLayout constraintLayout2;
+
+    private final ConstraintLayout rootView;
+
+    public final AppCompatTextView textGroupName;
+
+    /**
+     * Looks up four children in order. id always holds the last one tried, so the exception names
+     * the first missing view. The root is cast to ConstraintLayout only after every lookup
+     * succeeds.
+     */
+    public static CardGroupBinding bind(View view) {
+        int id = R.id.button_delete;
+        AppCompatImageView imageView = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+        if (imageView != null) {
+            id = R.id.button_edit;
+            AppCompatImageView imageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+            if (imageView2 != null) {
+                id = R.id.constraintLayout2;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                if (constraintLayout != null) {
+                    id = R.id.text_group_name;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                    if (appCompatTextView != null) {
+                        return new CardGroupBinding((ConstraintLayout) view, imageView, imageView2, constraintLayout, appCompatTextView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static CardGroupBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    private CardGroupBinding(ConstraintLayout constraintLayout, AppCompatImageView imageView, AppCompatImageView imageView2, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView) {
+        this.rootView = constraintLayout;
+        this.buttonDelete = imageView;
+        this.buttonEdit = imageView2;
+        this.constraintLayout2 = constraintLayout2;
+        this.textGroupName = appCompatTextView;
+    }
+
+    /**
+     * z true requires a non-null viewGroup. bind runs after addView, so a failed lookup leaves the
+     * view attached.
+     */
+    public static CardGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.card_group, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public ConstraintLayout getRoot_2() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,72 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for card_icon_category: a LinearLayout root with the category label and its indicator
+ * image, both required.
+ */
+public final class CardIconCategoryBinding {
+
+    public final TextView iconCategory;
+
+    public final ImageView iconCategoryIndicator;
+
+    private final LinearLayout rootView;
+
+    /**
+     * icon_category is checked first, then icon_category_indicator. The exception names whichever
+     * lookup returned null first. The cast to LinearLayout happens only after both succeed.
+     */
+    public static CardIconCategoryBinding bind(View view) {
+        int id = R.id.icon_category;
+        TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+        if (textView != null) {
+            id = R.id.icon_category_indicator;
+            ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, view);
+            if (imageView != null) {
+                return new CardIconCategoryBinding((LinearLayout) view, textView, imageView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * With no parent, the root's layout_ attributes are not turned into LayoutParams, and the view
+     * is not attached.
+     */
+    public static CardIconCategoryBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    private CardIconCategoryBinding(LinearLayout linearLayout, TextView textView, ImageView imageView) {
+        this.rootView = linearLayout;
+        this.iconCategory = textView;
+        this.iconCategoryIndicator = imageView;
+    }
+
+    public static CardIconCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.card_icon_category, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public LinearLayout getRoot_2() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,87 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for card_icon_pack. buttonDelete is an ImageView but buttonEdit is a LinearLayout.
+ * Changing either type in the layout breaks the casts in bind with ClassCastException.
+ */
+public final class CardIconPackBinding {
+
+    public final ImageView buttonDelete;
+
+    public final LinearLayout buttonEdit;
+
+    private final LinearLayout rootView;
+
+    public final TextView textIconPackInfo;
+
+    public final TextView textIconPackName;
+
+    /**
+     * Four required lookups in a fixed order. id tracks the current one, so the
+     * NullPointerException names the first missing view, and the root is cast only after all four
+     * succeed.
+     */
+    public static CardIconPackBinding bind(View view) {
+        int id = R.id.button_delete;
+        ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, view);
+        if (imageView != null) {
+            id = R.id.button_edit;
+            LinearLayout linearLayout = (LinearLayout) ExceptionsKt.findChildViewById(id, view);
+            if (linearLayout != null) {
+                id = R.id.text_icon_pack_info;
+                TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+                if (textView != null) {
+                    id = R.id.text_icon_pack_name;
+                    TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                    if (textView2 != null) {
+                        return new CardIconPackBinding((LinearLayout) view, imageView, linearLayout, textView, textView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static CardIconPackBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    private CardIconPackBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.buttonDelete = imageView;
+        this.buttonEdit = linearLayout2;
+        this.textIconPackInfo = textView;
+        this.textIconPackName = textView2;
+    }
+
+    /**
+     * z true requires a non-null viewGroup. Inflation itself never attaches, so addView is the
+     * only attaching step.
+     */
+    public static CardIconPackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.card_icon_pack, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public LinearLayout getRoot_2() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,79 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for card_import_entry: a LinearLayout root with a checkbox plus the issuer and account
+ * name labels. profile_issuer and profile_account_name are the same ids card_entry_compact uses,
+ * but here they are resolved only inside this root.
+ */
+public final class CardImportEntryBinding {
+
+    public final CheckBox checkboxImportEntry;
+
+    public final TextView profileAccountName;
+
+    public final TextView profileIssuer;
+
+    private final LinearLayout rootView;
+
+    /**
+     * Looks up checkbox_import_entry, profile_account_name and profile_issuer in that order. The
+     * first null result ends the search, and its id goes into the exception message.
+     */
+    public static CardImportEntryBinding bind(View view) {
+        int id = R.id.checkbox_import_entry;
+        CheckBox checkBox = (CheckBox) ExceptionsKt.findChildViewById(id, view);
+        if (checkBox != null) {
+            id = R.id.profile_account_name;
+            TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+            if (textView != null) {
+                id = R.id.profile_issuer;
+                TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                if (textView2 != null) {
+                    return new CardImportEntryBinding((LinearLayout) view, checkBox, textView, textView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static CardImportEntryBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    private CardImportEntryBinding(LinearLayout linearLayout, CheckBox checkBox, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.checkboxImportEntry = checkBox;
+        this.profileAccountName = textView;
+        this.profileIssuer = textView2;
+    }
+
+    /**
+     * z true requires a non-null viewGroup, since the view is attached only through addView.
+     */
+    public static CardImportEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.card_import_entry, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public LinearLayout getRoot_2() {
+        return this.rootView;
+    }
+}

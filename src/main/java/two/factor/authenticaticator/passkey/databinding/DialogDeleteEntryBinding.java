@@ -1,0 +1,67 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * View binding for the delete-entry dialog. The root is a ScrollView holding both text views.
+ */
+public final class DialogDeleteEntryBinding {
+    private final ScrollView rootView;
+    public final TextView textExplanation;
+    public final TextView textMessage;
+
+    private DialogDeleteEntryBinding(ScrollView rootView, TextView textExplanation, TextView textMessage) {
+        this.rootView = rootView;
+        this.textExplanation = textExplanation;
+        this.textMessage = textMessage;
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    public ScrollView getRootView() {
+        return this.rootView;
+    }
+
+    public static DialogDeleteEntryBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * The view is attached manually only when z is true, and viewGroup must then be non-null.
+     */
+    public static DialogDeleteEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_delete_entry, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * textExplanation is looked up first, so when both views are missing the message names
+     * text_explanation.
+     */
+    public static DialogDeleteEntryBinding bind(View view) {
+        int id = R.id.text_explanation;
+        TextView textExplanation = (TextView) ExceptionsKt.findChildViewById(R.id.text_explanation, view);
+        if (textExplanation != null) {
+            id = R.id.text_message;
+            TextView textMessage = (TextView) ExceptionsKt.findChildViewById(R.id.text_message, view);
+            if (textMessage != null) {
+                // The root cast requires a ScrollView at the top of the layout.
+                return new DialogDeleteEntryBinding((ScrollView) view, textExplanation, textMessage);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

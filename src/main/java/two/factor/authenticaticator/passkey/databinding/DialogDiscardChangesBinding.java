@@ -1,0 +1,90 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * View binding for the discard-changes dialog. All five children and the ConstraintLayout root are
+ * required.
+ */
+public final class DialogDiscardChangesBinding {
+    public final AppCompatTextView dialogMessage;
+    public final AppCompatTextView dialogTitle;
+    public final AppCompatTextView discardButton;
+    /**
+     * Typed as a plain View, so the drag handle can be any widget type.
+     */
+    public final View dragHandle;
+    private final ConstraintLayout rootView;
+    public final AppCompatTextView saveButton;
+
+    private DialogDiscardChangesBinding(ConstraintLayout rootView, AppCompatTextView dialogMessage, AppCompatTextView dialogTitle, AppCompatTextView discardButton, View dragHandle, AppCompatTextView saveButton) {
+        this.rootView = rootView;
+        this.dialogMessage = dialogMessage;
+        this.dialogTitle = dialogTitle;
+        this.discardButton = discardButton;
+        this.dragHandle = dragHandle;
+        this.saveButton = saveButton;
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    public static DialogDiscardChangesBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * The view is inflated detached and added to viewGroup only when z is true. A null viewGroup
+     * with z true throws on addView.
+     */
+    public static DialogDiscardChangesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_discard_changes, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static DialogDiscardChangesBinding bind(View view) {
+        // Lookups run in this order: message, title, discard, drag handle, save. The first absent
+        // one ends the chain and is named in the exception.
+        int id = R.id.dialogMessage;
+        AppCompatTextView dialogMessage = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.dialogMessage, view);
+        if (dialogMessage != null) {
+            id = R.id.dialogTitle;
+            AppCompatTextView dialogTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.dialogTitle, view);
+            if (dialogTitle != null) {
+                id = R.id.discardButton;
+                AppCompatTextView discardButton = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.discardButton, view);
+                if (discardButton != null) {
+                    id = R.id.drag_handle;
+                    View findChildViewById = ExceptionsKt.findChildViewById(R.id.drag_handle, view);
+                    if (findChildViewById != null) {
+                        id = R.id.saveButton;
+                        AppCompatTextView saveButton = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.saveButton, view);
+                        if (saveButton != null) {
+                            // The arguments follow the constructor order, with the uncast drag
+                            // handle view in fifth position.
+                            return new DialogDiscardChangesBinding((ConstraintLayout) view, dialogMessage, dialogTitle, discardButton, findChildViewById, saveButton);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,88 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for dialog_required_update: a ConstraintLayout root with two text buttons, an image and
+ * two text views, all required.
+ */
+public final class DialogRequiredUpdateBinding {
+    private final ConstraintLayout rootView;
+    private DialogRequiredUpdateBinding(ConstraintLayout rootView_, AppCompatTextView btnRequiredCancel_, AppCompatTextView btnRequiredUpdate_, AppCompatImageView imgPlayStore_, AppCompatTextView txtUpdateTitle_, AppCompatTextView txtUpdateTitleDesc_) {
+        super();
+        this.rootView = rootView_;
+        this.btnRequiredCancel = btnRequiredCancel_;
+        this.btnRequiredUpdate = btnRequiredUpdate_;
+        this.imgPlayStore = imgPlayStore_;
+        this.txtUpdateTitle = txtUpdateTitle_;
+        this.txtUpdateTitleDesc = txtUpdateTitleDesc_;
+
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    public ConstraintLayout getRoot_2() {
+        return this.rootView;
+    }
+
+    public static DialogRequiredUpdateBinding inflate(LayoutInflater inflater) {
+        return DialogRequiredUpdateBinding.inflate(inflater, null, false);
+    }
+
+    public static DialogRequiredUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+        // attachToRoot is false, so the returned view stays the layout root. With z true it is
+        // added to parent afterwards, which then must not be null.
+        View inflate = inflater.inflate(R.layout.dialog_required_update, parent, false);
+        if (z) {
+            parent.addView(inflate);
+        }
+        return DialogRequiredUpdateBinding.bind(inflate);
+    }
+
+    public static DialogRequiredUpdateBinding bind(View view) {
+        // Lookups run cancel, update, image, title, description. id is updated before each, so the
+        // message names the first one missing. The fields stay non-null because construction
+        // happens only after all five succeed.
+        int id = R.id.btnRequiredCancel;
+        AppCompatTextView appCompatTextViewFindChildViewById = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.btnRequiredCancel, view);
+        if (appCompatTextViewFindChildViewById != null) {
+            id = R.id.btnRequiredUpdate;
+            AppCompatTextView appCompatTextViewFindChildViewById2 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.btnRequiredUpdate, view);
+            if (appCompatTextViewFindChildViewById2 != null) {
+                id = R.id.imgPlayStore;
+                AppCompatImageView appCompatImageViewFindChildViewById = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.imgPlayStore, view);
+                if (appCompatImageViewFindChildViewById != null) {
+                    id = R.id.txtUpdateTitle;
+                    AppCompatTextView appCompatTextViewFindChildViewById3 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.txtUpdateTitle, view);
+                    if (appCompatTextViewFindChildViewById3 != null) {
+                        id = R.id.txtUpdateTitleDesc;
+                        AppCompatTextView appCompatTextViewFindChildViewById4 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.txtUpdateTitleDesc, view);
+                        if (appCompatTextViewFindChildViewById4 != null) {
+                            // The root cast throws ClassCastException if the layout root is not a
+                            // ConstraintLayout.
+                            return new DialogRequiredUpdateBinding((ConstraintLayout) view, appCompatTextViewFindChildViewById, appCompatTextViewFindChildViewById2, appCompatImageViewFindChildViewById, appCompatTextViewFindChildViewById3, appCompatTextViewFindChildViewById4);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
+    }
+    public final AppCompatTextView btnRequiredCancel;
+    public final AppCompatTextView btnRequiredUpdate;
+    public final AppCompatImageView imgPlayStore;
+    public final AppCompatTextView txtUpdateTitle;
+    public final AppCompatTextView txtUpdateTitleDesc;
+}

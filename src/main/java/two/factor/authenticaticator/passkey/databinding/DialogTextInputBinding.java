@@ -1,0 +1,65 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/**
+ * Binding for dialog_text_input: an edit field and its TextInputLayout wrapper under a
+ * LinearLayout root.
+ */
+public final class DialogTextInputBinding {
+    private final LinearLayout rootView;
+    private DialogTextInputBinding(LinearLayout rootView_, TextInputEditText textInput_, TextInputLayout textInputLayout_) {
+        super();
+        this.rootView = rootView_;
+        this.textInput = textInput_;
+        this.textInputLayout = textInputLayout_;
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    public LinearLayout getRoot_2() {
+        return this.rootView;
+    }
+
+    public static DialogTextInputBinding inflate(LayoutInflater inflater) {
+        return DialogTextInputBinding.inflate(inflater, null, false);
+    }
+
+    public static DialogTextInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+        // Detached inflate so the layout root comes back; parent must be non-null when z is true.
+        View inflate = inflater.inflate(R.layout.dialog_text_input, parent, false);
+        if (z) {
+            parent.addView(inflate);
+        }
+        return DialogTextInputBinding.bind(inflate);
+    }
+
+    public static DialogTextInputBinding bind(View view) {
+        // text_input is checked before text_input_layout. id follows along, so the exception names
+        // whichever is missing first; if both are absent it names text_input.
+        int id = R.id.text_input;
+        TextInputEditText textInputEditTextFindChildViewById = (TextInputEditText) ExceptionsKt.findChildViewById(R.id.text_input, view);
+        if (textInputEditTextFindChildViewById != null) {
+            id = R.id.text_input_layout;
+            TextInputLayout textInputLayoutFindChildViewById = (TextInputLayout) ExceptionsKt.findChildViewById(R.id.text_input_layout, view);
+            if (textInputLayoutFindChildViewById != null) {
+                return new DialogTextInputBinding((LinearLayout) view, textInputEditTextFindChildViewById, textInputLayoutFindChildViewById);
+            }
+        }
+        throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
+    }
+    public final TextInputEditText textInput;
+    public final TextInputLayout textInputLayout;
+}

@@ -1,0 +1,208 @@
+package two.factor.authenticaticator.passkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import kotlin.ExceptionsKt;
+
+import two.factor.authenticaticator.passkey.R;
+
+/** Named view references from one layout XML file. */
+public final class NativeSmallFourBinding {
+
+  /** The root view backing this binding. */
+  @NonNull
+  private final NativeAdView rootView;
+
+  /** Native ad icon. */
+  @NonNull
+  public final AppCompatImageView adAppIcon;
+
+  /** Native ad body text. */
+  @NonNull
+  public final AppCompatTextView adBody;
+
+  /** Native ad call-to-action label. */
+  @NonNull
+  public final AppCompatTextView adCallToAction;
+
+  /** Native ad headline text. */
+  @NonNull
+  public final AppCompatTextView adHeadline;
+
+  /** Ad content container. */
+  @NonNull
+  public final RelativeLayout adView;
+
+  /** Ad image. */
+  @NonNull
+  public final AppCompatImageView imgAd;
+
+  /** Info button for ad details. */
+  @NonNull
+  public final AppCompatImageView information;
+
+  /** Ads container. */
+  @NonNull
+  public final LinearLayoutCompat llAds;
+
+  /**
+   * Creates linked views from a full layout inflation.
+   *
+   * @param rootView root view
+   * @param adAppIcon ad app icon
+   * @param adBody ad body text
+   * @param adCallToAction ad call-to-action
+   * @param adHeadline ad headline
+   * @param adView ad content container
+   * @param imgAd ad image
+   * @param information ad information button
+   * @param llAds ads container
+   */
+  private NativeSmallFourBinding(@NonNull NativeAdView rootView,
+      @NonNull AppCompatImageView adAppIcon, @NonNull AppCompatTextView adBody,
+      @NonNull AppCompatTextView adCallToAction, @NonNull AppCompatTextView adHeadline,
+      @NonNull RelativeLayout adView, @NonNull AppCompatImageView imgAd,
+      @NonNull AppCompatImageView information, @NonNull LinearLayoutCompat llAds) {
+    // Stores the references without checks. bind, the only caller, has already found every view.
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adView = adView;
+    this.imgAd = imgAd;
+    this.information = information;
+    this.llAds = llAds;
+  }
+
+  @NonNull
+  public View getRoot() {
+    // Same object as getRoot_2, typed as a plain View.
+    return getRoot_2();
+  }
+
+  /** Returns the root view with its layout type. */
+  @NonNull
+  public NativeAdView getRoot_2() {
+    return rootView;
+  }
+
+  /**
+   * Inflates the layout and returns its generated binding.
+   *
+   * @param inflater inflater used to create views
+   * @return bound views
+   */
+  @NonNull
+  public static NativeSmallFourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates the layout, optionally adds it to a parent, and returns its
+   * generated binding.
+   *
+   * @param inflater inflater used to create views
+   * @param parent optional parent for generated LayoutParams
+   * @param attachToParent whether to add the root to parent
+   * @return bound views
+   */
+  @NonNull
+  public static NativeSmallFourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, inflate returns the inflated root rather than parent, and parent is
+    // used only for LayoutParams.
+    View root = inflater.inflate(R.layout.native_small_four, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds named views in an existing layout tree.
+   *
+   * @param rootView root view to inspect
+   * @return bound views
+   */
+  @NonNull
+  public static NativeSmallFourBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before every lookup, so a break leaves it naming the first missing view. Views are
+    // checked in field order, and the first gap ends the search.
+    missingId: {
+      // These lookups use snake_case IDs (ad_app_icon, ad_body, ad_call_to_action, ad_headline),
+      // so the layout XML must declare exactly these names.
+      id = R.id.ad_app_icon;
+      AppCompatImageView adAppIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      AppCompatTextView adBody = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      AppCompatTextView adCallToAction = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      AppCompatTextView adHeadline = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.adView;
+      // adView is a RelativeLayout in this layout, while the same R.id.adView is a
+      // ConstraintLayout in native_small_two. A wrong class gives ClassCastException, not the
+      // missing-view message.
+      RelativeLayout adView = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAd;
+      AppCompatImageView imgAd = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      if (imgAd == null) {
+        break missingId;
+      }
+
+      id = R.id.information;
+      AppCompatImageView information = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      if (information == null) {
+        break missingId;
+      }
+
+      id = R.id.llAds;
+      LinearLayoutCompat llAds = (LinearLayoutCompat) ExceptionsKt.findChildViewById(id, rootView);
+      if (llAds == null) {
+        break missingId;
+      }
+
+      // Unlike the other NativeAdView layouts, this binding keeps no extra field for the root. The
+      // root is reachable only through getRoot_2 and must be a NativeAdView.
+      return new NativeSmallFourBinding((NativeAdView) rootView, adAppIcon, adBody, adCallToAction,
+          adHeadline, adView, imgAd, information, llAds);
+    }
+    // Reached only through a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

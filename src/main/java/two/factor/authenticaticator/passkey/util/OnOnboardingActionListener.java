@@ -1,0 +1,12 @@
+package two.factor.authenticaticator.passkey.util;
+
+public interface OnOnboardingActionListener {
+    void goToNextPage();
+
+    void goToNextPageOrFinish(int position);
+
+    /**
+     * Callback reporting the ad outcome, not a query despite the name.
+     */
+    void isAdFailed(boolean failed);
+}
