@@ -4,18 +4,18 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int fade_in = 2130771998;
-        public static int fade_out = 2130771999;
-        public static int item_animation_fall_down = 2130772001;
-        public static int item_scale_in = 2130772002;
-        public static int item_scale_out = 2130772003;
-        public static int layout_animation_fall_down = 2130772004;
-        public static int slide_down_fade_in = 2130772022;
-        public static int slide_down_fade_out = 2130772023;
-        public static int slide_in_left = 2130772024;
-        public static int slide_in_right = 2130772025;
-        public static int slide_out_left = 2130772026;
-        public static int slide_out_right = 2130772027;
+        public static int fade_in = 2130968606;
+        public static int fade_out = 2130968607;
+        public static int item_animation_fall_down = 2130968609;
+        public static int item_scale_in = 2130968610;
+        public static int item_scale_out = 2130968611;
+        public static int layout_animation_fall_down = 2130968612;
+        public static int slide_down_fade_in = 2130968630;
+        public static int slide_down_fade_out = 2130968631;
+        public static int slide_in_left = 2130968632;
+        public static int slide_in_right = 2130968633;
+        public static int slide_out_left = 2130968634;
+        public static int slide_out_right = 2130968635;
 
         private anim() {}
     }
@@ -34,21 +34,21 @@ public final class R {
     }
 
     public static final class attr {
-        public static int allow_filtering = 2130968644;
-        public static int appWidgetInnerRadius = 2130968655;
-        public static int appWidgetPadding = 2130968656;
-        public static int appWidgetRadius = 2130968657;
-        public static int colorCode = 2130968858;
-        public static int colorFavorite = 2130968865;
-        public static int colorOnDark = 2130968869;
-        public static int colorOnSurfaceDim = 2130968882;
-        public static int colorPrimaryAlternative = 2130968892;
-        public static int colorSuccess = 2130968906;
-        public static int dot_color = 2130969021;
-        public static int dot_color_selected = 2130969022;
-        public static int dot_radius = 2130969023;
-        public static int dot_separation = 2130969024;
-        public static int dropdownStyle = 2130969054;
+        public static int allow_filtering = 2130772036;
+        public static int appWidgetInnerRadius = 2130772047;
+        public static int appWidgetPadding = 2130772048;
+        public static int appWidgetRadius = 2130772049;
+        public static int colorCode = 2130772250;
+        public static int colorFavorite = 2130772257;
+        public static int colorOnDark = 2130772261;
+        public static int colorOnSurfaceDim = 2130772274;
+        public static int colorPrimaryAlternative = 2130772284;
+        public static int colorSuccess = 2130772298;
+        public static int dot_color = 2130772413;
+        public static int dot_color_selected = 2130772414;
+        public static int dot_radius = 2130772415;
+        public static int dot_separation = 2130772416;
+        public static int dropdownStyle = 2130772446;
 
         private attr() {}
     }

@@ -48,14 +48,14 @@ class ActivityMain$4 extends AdListener {
         // If the target activity already runs in the task, it is brought forward instead of being
         // started again.
         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
         this.activity.startActivity(browserIntent);
     }
 
     private void onMediaClickThree(View view) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
         this.activity.startActivity(browserIntent);
     }
 
@@ -72,14 +72,14 @@ class ActivityMain$4 extends AdListener {
     private void onCallToActionClick(View view) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
         this.activity.startActivity(browserIntent);
     }
 
     private void onAdViewClick(View view) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
         this.activity.startActivity(browserIntent);
     }
 
@@ -110,7 +110,7 @@ class ActivityMain$4 extends AdListener {
                     // The cross-promotion image takes the place of the native media view.
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                     ActivityMain.adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getMedia())
+                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia())
                             .into((AppCompatImageView) ActivityMain.adView.findViewById(R.id.ad_media_cross));
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setOnClickListener(
                             new View.OnClickListener() {
@@ -127,7 +127,7 @@ class ActivityMain$4 extends AdListener {
                     ActivityMain.adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativead_main_one, null);
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                     ActivityMain.adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getMedia())
+                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia())
                             .into((AppCompatImageView) ActivityMain.adView.findViewById(R.id.ad_media_cross));
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setOnClickListener(
                             new View.OnClickListener() {

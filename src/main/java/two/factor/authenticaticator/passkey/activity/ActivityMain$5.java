@@ -61,7 +61,7 @@ class ActivityMain$5 extends AdListener {
                     ActivityMain.adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativead_main_three, null);
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                     ActivityMain.adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getMedia())
+                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia())
                             .into((AppCompatImageView) ActivityMain.adView.findViewById(R.id.ad_media_cross));
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setOnClickListener(
                             view -> {
@@ -69,7 +69,7 @@ class ActivityMain$5 extends AdListener {
                                 // list. The reorder flag brings an already running target forward.
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                 browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+                                browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
                                 this.activity.startActivity(browserIntent);
                             }
                     );
@@ -81,13 +81,13 @@ class ActivityMain$5 extends AdListener {
                     ActivityMain.adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.nativead_main_one, null);
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                     ActivityMain.adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getMedia())
+                    Glide.with(this.activity).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia())
                             .into((AppCompatImageView) ActivityMain.adView.findViewById(R.id.ad_media_cross));
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setOnClickListener(
                             view -> {
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                 browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+                                browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
                                 this.activity.startActivity(browserIntent);
                             }
                     );
@@ -118,7 +118,7 @@ class ActivityMain$5 extends AdListener {
                     view -> {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+                        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
                         this.activity.startActivity(browserIntent);
                     });
             // Found on the activity rather than on the inflated ad, so this binds the activity
@@ -127,7 +127,7 @@ class ActivityMain$5 extends AdListener {
                     view -> {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getMedia().get(0)));
+                        browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
                         this.activity.startActivity(browserIntent);
                     });
         } else if (ActivitySplashScreen.adsUnitsList.get(this.pos).getAdFailed().equals("no")) {

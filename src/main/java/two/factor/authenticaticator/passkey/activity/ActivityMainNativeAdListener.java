@@ -3,7 +3,6 @@ package two.factor.authenticaticator.passkey.activity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zzbrx;
 
 public final class ActivityMainNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int $r8$classId;
@@ -26,12 +25,11 @@ public final class ActivityMainNativeAdListener implements NativeAd.OnNativeAdLo
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.$r8$classId) {
             case 0:
-                // The ad is cast to zzbrx, so any other NativeAd implementation throws
-                // ClassCastException. Both branches receive the same int and frame layout.
-                ActivityMain.$r8$lambda$PykgFeTefJvFw73_UkBTtcNKjBQ(this.f$0, this.f$1, this.f$2, (zzbrx) nativeAd);
+                // Both branches receive the same int and frame layout.
+                ActivityMain.$r8$lambda$PykgFeTefJvFw73_UkBTtcNKjBQ(this.f$0, this.f$1, this.f$2, nativeAd);
                 return;
             default:
-                ActivityMain.$r8$lambda$XAP4tUHZ_LK0wFbRl9L73Kp4hKc(this.f$0, this.f$1, this.f$2, (zzbrx) nativeAd);
+                ActivityMain.$r8$lambda$XAP4tUHZ_LK0wFbRl9L73Kp4hKc(this.f$0, this.f$1, this.f$2, nativeAd);
                 return;
         }
     }

@@ -176,7 +176,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                         adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_main_one, null);
                                         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                                         adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                                        Glide.with(this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMediaCross()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+                                        Glide.with(this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
 
                                         adView.findViewById(R.id.ad_media_cross).setOnClickListener(view -> {
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -193,7 +193,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                         adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_main_three, null);
                                         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                                         adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                                        Glide.with(this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMediaCross()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+                                        Glide.with(this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
                                         adView.findViewById(R.id.ad_media_cross).setOnClickListener(view -> {
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -268,7 +268,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                                     // Inside the anonymous AdListener, `this` is the
                                                     // listener, so the activity is named explicitly for
                                                     // Glide.
-                                                    Glide.with(ActivityPasswordQRCode.this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMediaCross()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+                                                    Glide.with(ActivityPasswordQRCode.this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
 
                                                     adView.findViewById(R.id.ad_media_cross).setOnClickListener(view -> {
                                                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -285,7 +285,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                                     adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_main_three, null);
                                                     adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
                                                     adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-                                                    Glide.with(ActivityPasswordQRCode.this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMediaCross()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+                                                    Glide.with(ActivityPasswordQRCode.this).load(ActivitySplashScreen.Companion.getAdsCrossNative().getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
                                                     adView.findViewById(R.id.ad_media_cross).setOnClickListener(view -> {
                                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -368,7 +368,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
     }
 
     //Admob Native
-    private void onNativeAdLoaded(int i, FrameLayout flNative, NativeAd nativeAd) {
+    void onNativeAdLoaded(int i, FrameLayout flNative, NativeAd nativeAd) {
         // Only one NativeAd is held at a time. The previous one is destroyed before it is
         // replaced, so its resources are released.
         if (this.nativeAd != null) {

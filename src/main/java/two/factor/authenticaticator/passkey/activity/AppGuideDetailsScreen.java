@@ -94,7 +94,7 @@ public class AppGuideDetailsScreen extends AppCompatActivity
         toolbar_txt.setText(strHeader_text);
 
         // Set the layout manager to the RecyclerView
-        linearLayout_Manager = new LinearLayoutManager(1);
+        linearLayout_Manager = new LinearLayoutManager(this);
         linearLayout_Manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_guideList.setLayoutManager(linearLayout_Manager);
 

@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.text.UStringsKt;
 
 /**
  * Creates the activity's component lazily, injects members once the context is available, and
@@ -47,7 +47,7 @@ abstract class Hilt_AegisActivity extends AppCompatActivity implements Generated
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Only an invalid holder gets new extras; a valid one keeps what it has.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,7 +63,7 @@ abstract class Hilt_AegisActivity extends AppCompatActivity implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UStringsKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,7 +89,7 @@ abstract class Hilt_AegisActivity extends AppCompatActivity implements Generated
         super.onDestroy();
         // Drops the extras so the holder stops referencing this activity's creation extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.setExtras(null);
         }
     }
 

@@ -49,7 +49,7 @@ class NativeSmallAdLoaderListener(
                     language.adView?.findViewById<View?>(R.id.ad_media)?.visibility = View.GONE
 
                     Glide.with(language)
-                        .load(ActivitySplashScreen.adsCrossNative.adMediaContent)
+                        .load(ActivitySplashScreen.adsCrossNative.adMedia)
                         .into(language.adView?.findViewById<View>(R.id.ad_media_cross) as AppCompatImageView)
 
                     language.adView!!.findViewById<View>(R.id.ad_media_cross)
@@ -83,7 +83,7 @@ class NativeSmallAdLoaderListener(
                     language.adView?.findViewById<View?>(R.id.ad_media)?.visibility = View.GONE
 
                     Glide.with(language)
-                        .load(ActivitySplashScreen.adsCrossNative.adMediaContent)
+                        .load(ActivitySplashScreen.adsCrossNative.adMedia)
                         .into(language.adView?.findViewById<View>(R.id.ad_media_cross) as AppCompatImageView)
 
                     language.adView!!.findViewById<View>(R.id.ad_media_cross)

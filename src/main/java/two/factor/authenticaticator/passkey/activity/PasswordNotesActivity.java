@@ -6,10 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.android.billingclient.api.zzcx;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.fragment.CreatePwdNoteFragment;
@@ -62,11 +62,11 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         txtTitle.setText("Note");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeButtonEnabled();
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     private void showDeleteConfirmationDialog() {
-        zzcx dialog = new zzcx(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle((int) R.string.confirm_deletion);
         dialog.setMessage((int) R.string.are_you_sure_you_want_to_delete_this_note_data);
         dialog.setPositiveButton((int) R.string.delete, new DialogInterface.OnClickListener() {

@@ -18,7 +18,6 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.nulabinc.zxcvbn.Matching;
 
 import java.util.List;
 
@@ -116,7 +115,7 @@ public class QrCodeScanActivity extends AppCompatActivity
 
     public void handleQrResult(BarcodeResult barcodeResult)
     {
-        String text = barcodeResult.mResult.text;
+        String text = barcodeResult.getText();
         String str = "";
         try
         {
@@ -146,14 +145,10 @@ public class QrCodeScanActivity extends AppCompatActivity
         this.decorated_Barcode_View.setStatusText(getString(R.string.place_qr));
 
         // Continuous decoding
-        BarcodeView barcodeView = this.decorated_Barcode_View.barcodeView;
-        Matching matching = new Matching(26, this.decorated_Barcode_View, this.call_back);
-        barcodeView.decodeMode = 3;
-        barcodeView.callback = matching;
-        barcodeView.startDecoderThread();
+        this.decorated_Barcode_View.decodeContinuous(this.call_back);
 
         this.decorated_Barcode_View.initializeFromIntent(getIntent());
-        this.decorated_Barcode_View.barcodeView.resume();
+        this.decorated_Barcode_View.getBarcodeView().resume();
 
         // The preview follows view focus: it resumes when focused and pauses when focus is lost.
         this.decorated_Barcode_View.setOnFocusChangeListener(new View.OnFocusChangeListener()
@@ -162,7 +157,7 @@ public class QrCodeScanActivity extends AppCompatActivity
             {
                 if (z)
                 {
-                    QrCodeScanActivity.this.decorated_Barcode_View.barcodeView.resume();
+                    QrCodeScanActivity.this.decorated_Barcode_View.getBarcodeView().resume();
                 }
                 else
                 {
@@ -172,11 +167,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         });
 
         // Single decoding
-        BarcodeView barcodeView1 = this.decorated_Barcode_View.barcodeView;
-        Matching matching1 = new Matching(26, this.decorated_Barcode_View, this.call_back);
-        barcodeView1.decodeMode = 2;
-        barcodeView1.callback = matching1;
-        barcodeView1.startDecoderThread();
+        this.decorated_Barcode_View.decodeSingle(this.call_back);
     }
 
     public void onBackPressed()

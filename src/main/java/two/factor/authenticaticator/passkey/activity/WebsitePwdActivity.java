@@ -6,10 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.android.billingclient.api.zzcx;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.fragment.CreateWebsitePwdFragment;
@@ -110,14 +110,14 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         txtTitle.setText(getResources().getString(R.string.app_name));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeButtonEnabled();
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
      * Deletion runs only from the positive button; cancel just dismisses the dialog.
      */
     private void showDeleteConfirmationDialog() {
-        zzcx builder = new zzcx(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.confirm_deletion);
         builder.setMessage(R.string.are_you_sure_you_want_to_delete_this_site_data);
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {

@@ -8,13 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.zzcx;
 
 import java.util.List;
 
@@ -49,14 +47,13 @@ public class NotesPwdAdapter extends RecyclerView.Adapter<NotesPwdAdapter.ViewHo
      */
     public void makeSureDelete(final int position) {
 
-        zzcx builder = new zzcx(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         builder.setMessage(R.string.delete_notes);
         builder.setTitle(R.string.app_name);
 
-        AlertController.AlertParams params = (AlertController.AlertParams) (builder).zza;
         // Lets the dialog be dismissed without picking a button.
-        params.mCancelable = true;
+        builder.setCancelable(true);
 
         builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

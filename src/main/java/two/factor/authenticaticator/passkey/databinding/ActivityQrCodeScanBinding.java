@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

@@ -15,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.adapter.TotpProgressBar;

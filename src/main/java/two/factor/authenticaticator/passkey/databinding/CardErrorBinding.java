@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

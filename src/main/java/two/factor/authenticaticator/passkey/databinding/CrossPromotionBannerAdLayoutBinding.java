@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,12 +29,10 @@ abstract public class CrossPromotionBannerAdLayoutBinding extends ViewDataBindin
     }
 
     public static CrossPromotionBannerAdLayoutBinding bind(View view) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return bind(view, (Object) null);
     }
 
     public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -53,7 +50,6 @@ abstract public class CrossPromotionBannerAdLayoutBinding extends ViewDataBindin
     }
 
     public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

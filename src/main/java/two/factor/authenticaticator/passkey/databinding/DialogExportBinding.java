@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.ui.components.DropdownCheckBoxes;

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.adapter.IconRecyclerView;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.chip.ChipGroup;
 
-import kotlin.ExceptionsKt;
 
 import two.factor.authenticaticator.passkey.R;
 

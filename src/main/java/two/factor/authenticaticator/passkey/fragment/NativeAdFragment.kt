@@ -83,7 +83,7 @@ class NativeAdFragment : SlideFragment() {
                                 layout1?.visibility = View.INVISIBLE
                                 // A failure moves down one tier: high, then medium, then regular.
                                 showFullNativeAdMedium(layout1, screenName)
-                                Log.i("onbording_big_native", "onAdFailedToLoad: High ${loadAdError.zzb}")
+                                Log.i("onbording_big_native", "onAdFailedToLoad: High ${loadAdError.message}")
 
                             }
 
@@ -148,7 +148,7 @@ class NativeAdFragment : SlideFragment() {
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 layout1?.visibility = View.INVISIBLE
                                 showFullNativeAdRegular(layout1, screenName)
-                                Log.i("onbording_big_native", "onAdFailedToLoad: Medium ${loadAdError.zzb}")
+                                Log.i("onbording_big_native", "onAdFailedToLoad: Medium ${loadAdError.message}")
 
                             }
 
@@ -207,7 +207,7 @@ class NativeAdFragment : SlideFragment() {
                                 fragmentNativeAdBinding!!.flNative.visibility = View.GONE
                                 fragmentNativeAdBinding!!.adFailedLay.visibility = View.VISIBLE
                                 listener?.isAdFailed(true)
-                                Log.i("onbording_big_native", "onAdFailedToLoad: Regular ${loadAdError.zzb}")
+                                Log.i("onbording_big_native", "onAdFailedToLoad: Regular ${loadAdError.message}")
 
                             }
 

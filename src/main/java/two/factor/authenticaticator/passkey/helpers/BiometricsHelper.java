@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
-import com.google.android.play.core.appupdate.zzi;
 
 public class BiometricsHelper {
     private BiometricsHelper() { }
@@ -14,7 +13,7 @@ public class BiometricsHelper {
      * Returns null unless strong biometric authentication can be used right now.
      */
     public static BiometricManager getManager(Context context) {
-        BiometricManager biometricManager = new BiometricManager(new zzi(context));
+        BiometricManager biometricManager = BiometricManager.from(context);
         int canAuthenticate = biometricManager.canAuthenticate(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG);
         return canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS ? biometricManager : null;

@@ -21,7 +21,6 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -32,7 +31,6 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import kotlin.enums.EnumEntriesKt;
 
 import two.factor.authenticaticator.passkey.AegisModule_ProvideIconPackManagerFactory;
 import two.factor.authenticaticator.passkey.AegisModule_ProvidePreferencesFactory;
@@ -63,6 +61,8 @@ import two.factor.authenticaticator.passkey.ui.fragments.preferences.SecurityPre
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.SecurityPreferencesActivity_MembersInjector;
 import two.factor.authenticaticator.passkey.ui.intro.IntroBaseActivity;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.Preconditions;
 
 /**
  * Root of the Hilt component tree for the app. SingletonCImpl sits above ActivityRetainedCImpl,
@@ -106,7 +106,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
      * would throw NullPointerException on the first get() or getPreferences().
      */
     public ApplicationClass_HiltComponents.SingletonC build() {
-      EnumEntriesKt.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule, 0);
     }
   }
@@ -153,7 +153,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
     @Override
     public ApplicationClass_HiltComponents.ViewWithFragmentC build() {
       // view(...) must have been called first; the builder has no default View.
-      EnumEntriesKt.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationClass_HiltComponents.ViewC build() {
-      EnumEntriesKt.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view, 0);
     }
   }
@@ -240,8 +240,8 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
     public ApplicationClass_HiltComponents.ViewModelC build() {
       // Both requirement checks run before construction, so a half-filled builder never produces a
       // ViewModelCImpl.
-      EnumEntriesKt.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      EnumEntriesKt.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
   }
@@ -279,7 +279,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
     @Override
     public ApplicationClass_HiltComponents.ActivityC build() {
       // activity(...) must have been called; the Activity itself is not stored by ActivityCImpl.
-      EnumEntriesKt.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity, 0);
     }
   }
@@ -319,7 +319,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationClass_HiltComponents.FragmentC build() {
-      EnumEntriesKt.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment, 0);
     }
   }
@@ -351,7 +351,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationClass_HiltComponents.ServiceC build() {
-      EnumEntriesKt.checkBuilderRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service, 0);
     }
   }
@@ -384,7 +384,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
     @Override
     public ApplicationClass_HiltComponents.ActivityRetainedC build() {
       // savedStateHandleHolder(...) must have been called before this.
-      EnumEntriesKt.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder, 0);
     }
   }
@@ -588,8 +588,8 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
      * ViewModelCBuilder is built on every call, so no ViewModelCImpl is shared between calls.
      */
     @Override
-    public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new DefaultViewModelFactories$InternalFactoryFactory(ImmutableSet.<String>of(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return new DefaultViewModelFactories.InternalFactoryFactory(ImmutableSet.<String>of(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -743,7 +743,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
      * the same empty key set.
      */
     @Override
-    public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -949,7 +949,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
     @Override
     public Preferences getPreferences() {
       Context applicationContext = applicationContextModule.applicationContext;
-      EnumEntriesKt.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return AegisModule_ProvidePreferencesFactory.providePreferences(applicationContext);
     }
 
@@ -984,13 +984,13 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
             // The module is read at get() time. A module whose applicationContext is null is
             // caught by checkNotNullFromProvides on the next line, before the factory runs.
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            EnumEntriesKt.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AegisModule_ProvideVaultManagerFactory.provideVaultManager(applicationContext);
           }
 
           case 1: { // two.factor.authenticaticator.passkey.icons.IconPackManager
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            EnumEntriesKt.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AegisModule_ProvideIconPackManagerFactory.provideIconPackManager(applicationContext);
           }
 

@@ -451,7 +451,7 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
      * the latest ad. An unknown layout name leaves the container unchanged, yet the new ad is
      * still retained.
      */
-    private void showNativeAdLayout(int i, FrameLayout flNative, NativeAd nativeAd) {
+    public void showNativeAdLayout(int i, FrameLayout flNative, NativeAd nativeAd) {
         if (this.nativeAd != null) this.nativeAd.destroy();
             this.nativeAd = nativeAd;
 

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import j$.util.Objects;
+import java.util.Objects;
 
 import two.factor.authenticaticator.passkey.CopyBehavior;
 import two.factor.authenticaticator.passkey.Preferences;
@@ -66,7 +66,7 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
      * so repeated loads do not pile up live ads. An adLayout outside "one" to "four" keeps the new
      * ad but leaves the frame's content unchanged.
      */
-    private void handleNativeAd(int pos, FrameLayout layout, NativeAd nativeAd) {
+    public void handleNativeAd(int pos, FrameLayout layout, NativeAd nativeAd) {
         if (this.nativeAd != null) {
             this.nativeAd.destroy();
         }

@@ -7,21 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.airbnb.lottie.L;
 import com.google.common.collect.RegularImmutableSet;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import kotlin.random.RandomKt;
-import kotlin.time.DurationKt;
 
 /**
  * Base for IconPacksManagerFragment. It wraps the host context once, injects fields on the first
@@ -69,7 +68,7 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
             }
             sameActivity = context == activity;
         }
-        DurationKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -78,8 +77,8 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
         // The wrapper is created only once. The flag is read at the same moment, so it can be true
         // only after a wrapper exists.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = L.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,11 +102,11 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories$FragmentEntryPoint entryPoint =
-                (DefaultViewModelFactories$FragmentEntryPoint) RandomKt.get(this, DefaultViewModelFactories$FragmentEntryPoint.class);
-        DefaultViewModelFactories$InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.FragmentEntryPoint entryPoint =
+                (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
         // Each getClass() call throws a NullPointerException if its value is null, so a missing
         // factory fails here rather than inside HiltViewModelFactory.
         factoryFactory.getClass();
@@ -122,7 +121,7 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views inflated by this fragment see the
         // fragment's context wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.text.UStringsKt;
 
 /**
  * Base for ImportExportPreferencesActivity. It injects fields once, when the first context becomes
@@ -62,16 +62,16 @@ abstract class Hilt_ImportExportPreferencesActivity extends AppCompatActivity im
             // Extras are written only into an invalid holder. A valid holder keeps the extras it
             // already has.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        // Passes the superclass default factory to UStringsKt.getActivityFactory and returns its
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Passes the superclass default factory to DefaultViewModelFactories.getActivityFactory and returns its
         // result.
-        return UStringsKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,7 +123,7 @@ abstract class Hilt_ImportExportPreferencesActivity extends AppCompatActivity im
         // The holder is null when the application is not a GeneratedComponentManager. Clearing
         // extras drops the reference after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.setExtras(null);
         }
     }
 }

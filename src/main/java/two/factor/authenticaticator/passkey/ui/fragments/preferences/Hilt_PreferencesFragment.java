@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.preference.PreferenceFragmentCompat;
 
-import com.airbnb.lottie.L;
 import com.google.common.collect.RegularImmutableSet;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import kotlin.random.RandomKt;
-import kotlin.time.DurationKt;
 
 /**
  * Base for PreferencesFragment. It wraps the host context once, injects fields on the first
@@ -49,11 +48,11 @@ abstract class Hilt_PreferencesFragment extends PreferenceFragmentCompat impleme
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories$FragmentEntryPoint entryPoint =
-                (DefaultViewModelFactories$FragmentEntryPoint) RandomKt.get(this, DefaultViewModelFactories$FragmentEntryPoint.class);
-        DefaultViewModelFactories$InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.FragmentEntryPoint entryPoint =
+                (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
         // Each getClass() call throws a NullPointerException if its value is null, so a missing
         // factory fails here rather than inside HiltViewModelFactory.
         factoryFactory.getClass();
@@ -81,7 +80,7 @@ abstract class Hilt_PreferencesFragment extends PreferenceFragmentCompat impleme
             }
             dumbboolfragnest = dumbcontext == activity;
         }
-        DurationKt.checkState(dumbboolfragnest, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(dumbboolfragnest, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -90,8 +89,8 @@ abstract class Hilt_PreferencesFragment extends PreferenceFragmentCompat impleme
         // The wrapper is created only once. The flag is read at the same moment, so it can be true
         // only after a wrapper exists.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = L.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +118,7 @@ abstract class Hilt_PreferencesFragment extends PreferenceFragmentCompat impleme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so preference views inflated here see the
         // fragment's context wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.text.UStringsKt;
 
 /**
  * Base of SecurityPreferencesActivity; inject() casts this to that type, so no other class may
@@ -56,7 +56,7 @@ abstract class Hilt_SecurityPreferencesActivity extends AppCompatActivity implem
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are filled only when the holder is invalid, so valid extras are kept.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ abstract class Hilt_SecurityPreferencesActivity extends AppCompatActivity implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed through getActivityFactory, not returned directly.
-        return UStringsKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,7 +109,7 @@ abstract class Hilt_SecurityPreferencesActivity extends AppCompatActivity implem
         super.onDestroy();
         // Null when the application held no component, so nothing is cleared.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.setExtras(null);
         }
     }
 }

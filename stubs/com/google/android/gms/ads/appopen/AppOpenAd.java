@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads' AppOpenAd: no ad service here, so load always ends in the
+// callback's onAdFailedToLoad (posted to the main thread) and no instance is ever made.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            AppOpenAdLoadCallback loadCallback) {
+        // Code 3 is "no fill".
+        LoadAdError error = new LoadAdError(3, "No ad service in this build: ad not loaded");
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(error));
+    }
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}
