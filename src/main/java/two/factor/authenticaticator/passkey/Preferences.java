@@ -218,6 +218,53 @@ public class Preferences {
         return (getAutoLockMask() & type) == type;
     }
 
+    public boolean isPinKeyboardEnabled() {
+        return _prefs.getBoolean("pref_pin_keyboard", false);
+    }
+
+    public void setIsPinKeyboardEnabled(boolean enabled) {
+        put("pref_pin_keyboard", enabled);
+    }
+
+    public boolean isPanicTriggerEnabled() {
+        return _prefs.getBoolean("pref_panic_trigger", false);
+    }
+
+    public void setIsPanicTriggerEnabled(boolean enabled) {
+        put("pref_panic_trigger", enabled);
+    }
+
+    /**
+     * Days between password reminders after biometric unlocks; 0 is never.
+     */
+    public int getPasswordReminderDays() {
+        return _prefs.getInt("pref_password_reminder_days", 30);
+    }
+
+    public void setPasswordReminderDays(int days) {
+        put("pref_password_reminder_days", days);
+    }
+
+    public long getLastPasswordUse() {
+        return _prefs.getLong("pref_last_password_use", 0);
+    }
+
+    public void setLastPasswordUse(long time) {
+        _prefs.edit().putLong("pref_last_password_use", time).apply();
+    }
+
+    /**
+     * The vault password as sealed by the biometric key ("iv:ciphertext", Base64), or null when
+     * biometric unlock is off.
+     */
+    public String getBiometricSlot() {
+        return _prefs.getString("pref_biometric_slot", null);
+    }
+
+    public void setBiometricSlot(String slot) {
+        _prefs.edit().putString("pref_biometric_slot", slot).apply();
+    }
+
     // Backups
 
     public boolean isBackupsEnabled() {

@@ -288,6 +288,7 @@ public class ActivitySetting extends AppCompatActivity {
         // Id 0 routes the change to onScreenshotSwitchChanged.
         allowSwitch.setOnCheckedChangeListener(new SettingCheckedListener(this, 0));
         btnShare.setOnClickListener(v -> onClickShare(ActivitySetting.this));
+        findViewById(R.id.appCompatTextView3).setOnClickListener(v -> startPreferenceActivity(ActivityLicenses.class));
         rateUs.setOnClickListener(v -> {
             // The rating dialog is offered only until the app is marked as rated. After that, a
             // toast is shown instead.

@@ -3,6 +3,7 @@ package two.factor.authenticaticator.passkey.helpers;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
 
 import java.util.List;
 
@@ -31,5 +32,12 @@ public class DropdownHelper {
                 R.layout.dropdown_list_item,
                 resources);
         autoCompleteTextView.setAdapter(adapter);
+    }
+
+    /**
+     * The same for a Spinner (the edit screen's dropdowns).
+     */
+    public static <T> void fillDropdown(Context context, Spinner spinner, List<T> resources) {
+        spinner.setAdapter(new ArrayAdapter<>(context, R.layout.dropdown_list_item, resources));
     }
 }

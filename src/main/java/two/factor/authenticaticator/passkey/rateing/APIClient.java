@@ -1,5 +1,8 @@
 package two.factor.authenticaticator.passkey.rateing;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -12,10 +15,17 @@ public class APIClient {
 
     private static Retrofit retrofit = null;
 
+    /**
+     * The system property backend.url points the guide and feedback APIs at another server (the
+     * local replacement in stubs/server); without it the app's own URL is used.
+     */
     public static Retrofit getClient() {
-        if (retrofit == null) {
+        String baseUrl = System.getProperty("backend.url", "https://api.backend.example/api/");
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/api/");
+                .baseUrl(baseUrl)
+                // Callbacks on the main thread, as Retrofit does by itself on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
             builder.client(new OkHttpClient.Builder()
                .addInterceptor(chain -> {

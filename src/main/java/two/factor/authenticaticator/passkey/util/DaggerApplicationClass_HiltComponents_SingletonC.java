@@ -589,7 +589,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new DefaultViewModelFactories.InternalFactoryFactory(ImmutableSet.<String>of(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.<String>of(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -948,7 +948,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
      */
     @Override
     public Preferences getPreferences() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return AegisModule_ProvidePreferencesFactory.providePreferences(applicationContext);
     }
@@ -983,13 +983,13 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC {
           case 0: { // two.factor.authenticaticator.passkey.vault.VaultManager
             // The module is read at get() time. A module whose applicationContext is null is
             // caught by checkNotNullFromProvides on the next line, before the factory runs.
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AegisModule_ProvideVaultManagerFactory.provideVaultManager(applicationContext);
           }
 
           case 1: { // two.factor.authenticaticator.passkey.icons.IconPackManager
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AegisModule_ProvideIconPackManagerFactory.provideIconPackManager(applicationContext);
           }

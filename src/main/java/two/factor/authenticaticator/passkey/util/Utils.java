@@ -160,13 +160,13 @@ public class Utils {
     }
 
     /**
-     * "one"/"two" bind a layout with a media view, and "three"/"four" bind one without. Other
+     * "one"/"three" bind a layout with a media view, and "two"/"four" bind one without. Other
      * names bind nothing, but getLayout has already thrown for them.
      */
     private static void bindAdView(NativeAd nativeAd, NativeAdView nativeAdView, String adLayout) {
         switch (adLayout) {
-            case "one", "two" -> adViewNativeAdMain(nativeAd, nativeAdView);
-            case "three", "four" -> adViewSmallButtonBottom(nativeAd, nativeAdView);
+            case "one", "three" -> adViewNativeAdMain(nativeAd, nativeAdView);
+            case "two", "four" -> adViewSmallButtonBottom(nativeAd, nativeAdView);
         }
     }
 
@@ -195,8 +195,8 @@ public class Utils {
     private static int getLayout(String adLayout) {
         return switch (adLayout) {
             case "one" -> R.layout.nativead_main_one;
-            case "two" -> R.layout.nativead_main_three;
-            case "three" -> R.layout.native_small_two;
+            case "two" -> R.layout.native_small_two;
+            case "three" -> R.layout.nativead_main_three;
             case "four" -> R.layout.native_small_four;
             default -> throw new IllegalArgumentException("Invalid ad layout: " + adLayout);
         };

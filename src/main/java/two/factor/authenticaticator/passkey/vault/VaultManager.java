@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,6 +27,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 import two.factor.authenticaticator.passkey.Preferences;
+import two.factor.authenticaticator.passkey.Tokens.Base32String;
+import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.util.IOUtils;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 
@@ -212,6 +215,31 @@ public class VaultManager {
     }
 
     /**
+     * Writes the entries as an HTML page: one table row each, with the secret and its otpauth://
+     * URI (plain text).
+     */
+    public void exportHtml(OutputStream stream, Collection<UUID> groups, String title) throws VaultRepositoryException {
+        StringBuilder sb = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>")
+                .append(TextUtils.htmlEncode(title)).append("</title></head><body><h1>").append(TextUtils.htmlEncode(title))
+                .append("</h1>\n<table border=\"1\"><tr><th>Issuer</th><th>Name</th><th>Type</th><th>Secret</th>"
+                        + "<th>Algorithm</th><th>Digits</th><th>Period</th><th>Counter</th><th>URI</th></tr>\n");
+        for (VaultEntry entry : getVault().getEntries(groups)) {
+            Token token = entry.getToken();
+            sb.append("<tr>");
+            for (Object cell : new Object[]{token.getIssuer(), token.getName(), token.getType(), Base32String.encode(token.getSecret()),
+                    token.getAlgorithm(), token.getDigits(), token.getPeriod(), token.getCounter(), token.toUri(false)}) {
+                sb.append("<td>").append(TextUtils.htmlEncode(String.valueOf(cell))).append("</td>");
+            }
+            sb.append("</tr>\n");
+        }
+        try {
+            stream.write(sb.append("</table></body></html>\n").toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new VaultRepositoryException("Could not export the vault", e);
+        }
+    }
+
+    /**
      * Copies the saved vault file into a new, dated file in the backups folder (a SAF tree) and
      * deletes the oldest backups beyond getBackupsVersionCount(). The result, good or bad, is kept
      * as Preferences' BackupResult.
@@ -260,6 +288,18 @@ public class VaultManager {
             _prefs.setBackupResult(new Preferences.BackupResult(new Date(), String.valueOf(e.getMessage()),
                     e instanceof SecurityException));
             throw new VaultRepositoryException("Backup failed: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Deletes the vault file and forgets the vault (the panic trigger); the lock listeners are told.
+     */
+    public void destroy() {
+        _vault = null;
+        _file = null;
+        getVaultFile().delete();
+        for (LockListener listener : new ArrayList<>(_lockListeners)) {
+            listener.onLocked(false);
         }
     }
 

@@ -64,7 +64,10 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
         btnViewMode.setText(currentViewModeText);
         btnViewMode.setOnClickListener(this::onViewModeClick);
 
+        showIconsSwitch.setChecked(_prefs.isIconVisible());
         showIconsSwitch.setOnCheckedChangeListener(this::onShowIconsChanged);
+        findViewById(R.id.btn_icon_pack).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new IconPacksManagerFragment()).addToBackStack(null).commit());
 
         btnCodeGroupSize.setOnClickListener(this::onCodeGroupSizeClick);
 
@@ -125,7 +128,7 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
     }
 
     private void onShowIconsChanged(CompoundButton compoundButton, boolean checked) {
-        _prefs.isIconVisible();
+        _prefs.setIsIconVisible(checked);
     }
 
     private void onCodeGroupSizeClick(View ignored) {

@@ -118,14 +118,14 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
         _backupsLocationButton = findViewById(R.id.pref_backups_location);
         _backupsVersionsButton = findViewById(R.id.pref_backups_versions);
 
-        // Also fires when updateBackupPreference changes the checked state. A programmatic change
-        // from off to on opens the folder picker again, and a change to off stores false.
+        // Also fires when updateBackupPreference changes the checked state: showing the stored
+        // "on" does not open the folder picker again, and a change to off stores false.
         _backupsSwitch.setOnCheckedChangeListener(
                 (_backupsSwitch, isChecked) -> {
                     // Turning the switch on does not enable backups by itself. The flag is stored
                     // only after a folder is picked and granted.
                     if (isChecked) {
-                        selectBackupsLocation();
+                        if (!_prefs.isBackupsEnabled()) selectBackupsLocation();
                     } else {
                         _prefs.setIsBackupsEnabled(false);
                         updateBackupPreference();

@@ -256,14 +256,14 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
         });
 
         _minimizeOnCopySwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            boolean isEnabled = _prefs.isMinimizeOnCopyEnabled();
+            _prefs.setIsMinimizeOnCopyEnabled(isChecked);
         });
 
         _copyBehaviorButton.setOnClickListener(view -> {
             showBottomSheetDialog();
         });
         _highlightEntrySwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            boolean isEnabled = _prefs.isEntryHighlightEnabled();
+            _prefs.setIsEntryHighlightEnabled(isChecked);
             // The new checked state is used here instead of the stored highlight setting. This way
             // the pause switch follows the switch the user just flipped.
             boolean enablePauseEntry = _prefs.isTapToRevealEnabled() || isChecked;
@@ -271,7 +271,7 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
         });
 
         _pauseEntrySwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            boolean isEnabled = _prefs.isPauseFocusedEnabled();
+            _prefs.setIsPauseFocusedEnabled(isChecked);
         });
 
 

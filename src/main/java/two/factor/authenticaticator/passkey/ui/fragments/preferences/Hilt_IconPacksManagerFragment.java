@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.common.collect.RegularImmutableSet;
-
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -77,7 +75,7 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
         // The wrapper is created only once. The flag is read at the same moment, so it can be true
         // only after a wrapper exists.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,9 +109,7 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
         // factory fails here rather than inside HiltViewModelFactory.
         factoryFactory.getClass();
         delegateFactory.getClass();
-        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-        RegularImmutableSet keySet = factoryFactory.keySet;
-        return new HiltViewModelFactory(keySet, delegateFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     @Override
@@ -121,7 +117,7 @@ abstract class Hilt_IconPacksManagerFragment extends Fragment implements Generat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views inflated by this fragment see the
         // fragment's context wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,0 +1,179 @@
+package two.factor.authenticaticator.passkey.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Locale;
+
+import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.databinding.ActivityLanguageBinding;
+import two.factor.authenticaticator.passkey.util.AdsRemoteConfig;
+import two.factor.authenticaticator.passkey.util.ApplicationClass;
+import two.factor.authenticaticator.passkey.util.LanguageListener;
+import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
+import two.factor.authenticaticator.passkey.util.Utils;
+
+/**
+ * Language choice: on the first run (from the splash) Save goes on to ActivityMain; opened from
+ * Settings (extra "isBack") Save returns there. The rows are, in classId order, the names below.
+ */
+public class ActivityLanguage extends AppCompatActivity implements LanguageListener {
+    static final String[][] LANGUAGES = {{"Danish", "da"}, {"English", "en"}, {"Greek", "el"},
+            {"Hindi", "hi"}, {"Indonesia", "in"}, {"Japanese", "ja"}, {"Malayu", "ms"},
+            {"Polski", "pl"}, {"Russian", "ru"}};
+    public NativeAdView adView;
+    private NativeAd nativeAd;
+    private ActivityLanguageBinding binding;
+    private ImageView[] checks;
+    private String name;
+    private String code;
+    private boolean isBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLanguageBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Utils.setScreenShotFlag(this);
+        isBack = getIntent().getBooleanExtra("isBack", false);
+        binding.btnBack.setVisibility(isBack ? View.VISIBLE : View.GONE);
+        View[] rows = {binding.btnDanish, binding.btnEnglish, binding.btnGreek, binding.btnHindi,
+                binding.btnIndonesia, binding.btnJapanese, binding.btnMalayu, binding.btnPolski, binding.btnRussian};
+        checks = new ImageView[]{binding.imgDanish, binding.imgEnglish, binding.imgGreek, binding.imgHindi,
+                binding.imgIndonesia, binding.imgJapanese, binding.imgMalayu, binding.imgPolski, binding.imgRussian};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].setOnClickListener(new ActivityLanguageLambda0(this, i));
+        }
+        binding.btnBack.setOnClickListener(new ActivityLanguageLambda0(this, 9));
+        binding.btnSave.setOnClickListener(new ActivityLanguageLambda0(this, 10));
+        language(ApplicationClass.getLanguageName(), ApplicationClass.getLanguage());
+        showNativeAd();
+    }
+
+    /**
+     * The "language_screen_native" unit (publisher "ad_unit", within its frequency): a load whose
+     * ad goes to onNativeAdLoaded and whose failure NativeSmallAdLoaderListener handles. Hidden
+     * for premium users, with ads off, or with no such unit.
+     */
+    private void showNativeAd() {
+        binding.flNativeAd.setVisibility(View.GONE);
+        if (SharePreferenceUtil.getIsPremium(this) || !ApplicationClass.getShowAds()) {
+            return;
+        }
+        for (int i = 0; i < ActivitySplashScreen.adsUnitsList.size(); i++) {
+            AdsRemoteConfig unit = ActivitySplashScreen.adsUnitsList.get(i);
+            if (unit.getAdsName().equals("language_screen_native") && unit.getEnableAds()
+                    && unit.getPublishers().equals("ad_unit")
+                    && unit.getFrequency() >= ApplicationClass.getFrequencyNativeGeneratePass()) {
+                binding.flNativeAd.setVisibility(View.VISIBLE);
+                new AdLoader.Builder(this, unit.getIdAds())
+                        .forNativeAd(new ActivityLanguageLambda16(this, i, binding.flNative, 0))
+                        .withAdListener(new NativeSmallAdLoaderListener(i, binding.flNative, this))
+                        .build().loadAd(new AdRequest.Builder().build());
+            }
+        }
+    }
+
+    /** Marks the row of this code as chosen; Save stores it. */
+    @Override
+    public void language(String name, String code) {
+        this.name = name;
+        this.code = code;
+        for (int i = 0; i < checks.length; i++) {
+            checks[i].setImageResource(LANGUAGES[i][1].equals(code)
+                    ? R.drawable.ic_premium_check : R.drawable.ic_premium_uncheck);
+        }
+    }
+
+    /** Stores the choice, applies its locale as the splash does, and marks the first view done. */
+    @SuppressWarnings("deprecation")
+    void save() {
+        ApplicationClass.setLanguage(code);
+        ApplicationClass.setLanguageName(name);
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        SharePreferenceUtil.setFirstTimeView(this, true);
+        if (!isBack) {
+            startActivity(new Intent(this, ActivityMain.class));
+        }
+        finish();
+    }
+
+    private static void choose(ActivityLanguage a, int i) {
+        a.language(LANGUAGES[i][0], LANGUAGES[i][1]);
+    }
+
+    public static void onClickLambda0(ActivityLanguage a, View v) { choose(a, 0); }
+    public static void onClickLambda1(ActivityLanguage a, View v) { choose(a, 1); }
+    public static void onClickLambda2(ActivityLanguage a, View v) { choose(a, 2); }
+    public static void onClickLambda3(ActivityLanguage a, View v) { choose(a, 3); }
+    public static void onClickLambda4(ActivityLanguage a, View v) { choose(a, 4); }
+    public static void onClickLambda5(ActivityLanguage a, View v) { choose(a, 5); }
+    public static void onClickLambda6(ActivityLanguage a, View v) { choose(a, 6); }
+    public static void onClickLambda7(ActivityLanguage a, View v) { choose(a, 7); }
+    public static void onClickLambda8(ActivityLanguage a, View v) { choose(a, 8); }
+    public static void onClickLambda9(ActivityLanguage a, View v) { a.finish(); }
+    public static void onClickLambda10(ActivityLanguage a, View v) { a.save(); }
+    // classIds 11..15: no view of this layout uses them.
+    public static void onClickLambda11(ActivityLanguage a, View v) { }
+    public static void onClickLambda12(ActivityLanguage a, View v) { }
+    public static void onClickLambda13(ActivityLanguage a, View v) { }
+    public static void onClickLambda14(ActivityLanguage a, View v) { }
+    public static void onClickLambda15(ActivityLanguage a, View v) { }
+
+    /** A loaded native ad for the unit at index i (ActivityLanguageLambda16, classId 0). */
+    public static void onNativeAdLoaded(ActivityLanguage a, int i, FrameLayout flNative, NativeAd ad) {
+        if (a.nativeAd != null) {
+            a.nativeAd.destroy();
+        }
+        a.nativeAd = ad;
+        int layout;
+        switch (ActivitySplashScreen.adsUnitsList.get(i).getAdLayout()) {
+            case "one": layout = R.layout.nativead_main_one; break;
+            case "two": layout = R.layout.native_small_two; break;
+            case "three": layout = R.layout.nativead_main_three; break;
+            case "four": layout = R.layout.native_small_four; break;
+            default: return;
+        }
+        NativeAdView view = (NativeAdView) a.getLayoutInflater().inflate(layout, null);
+        view.setMediaView(view.findViewById(R.id.ad_media));
+        view.setHeadlineView(view.findViewById(R.id.ad_headline));
+        view.setBodyView(view.findViewById(R.id.ad_body));
+        view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+        view.setIconView(view.findViewById(R.id.ad_app_icon));
+        ((TextView) view.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) view.getBodyView()).setText(ad.getBody());
+        ((TextView) view.getCallToActionView()).setText(ad.getCallToAction());
+        if (ad.getIcon() != null) {
+            ((ImageView) view.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
+        }
+        view.setNativeAd(ad);
+        a.adView = view;
+        flNative.removeAllViews();
+        flNative.addView(view);
+        flNative.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,127 @@
+package two.factor.authenticaticator.passkey.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.CopyBehavior;
+import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
+import two.factor.authenticaticator.passkey.Preferences;
+import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.Tokens.Token;
+import two.factor.authenticaticator.passkey.util.ApplicationClass;
+import two.factor.authenticaticator.passkey.vault.VaultEntry;
+import two.factor.authenticaticator.passkey.vault.VaultManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityMainTest {
+    private static final String URI = "otpauth://totp/Example:me@example.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ&issuer=Example";
+    private Application _app;
+    private VaultManager _vm;
+
+    @Before
+    public void setUp() throws Exception {
+        _app = RuntimeEnvironment.getApplication();
+        _vm = EntryPoints.get(_app, HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager();
+        _vm.init(null);
+    }
+
+    private VaultEntry addEntry() throws Exception {
+        VaultEntry entry = new VaultEntry(new Token(URI));
+        _vm.getVault().addEntry(entry);
+        _vm.save();
+        return entry;
+    }
+
+    private static ActivityMain start() {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View firstRow(ActivityMain activity) {
+        RecyclerView list = activity.findViewById(R.id.rvKeyProfiles);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void listShowsTheCurrentCodeAndCopiesIt() throws Exception {
+        VaultEntry entry = addEntry();
+        new Preferences(_app).setCopyBehavior(CopyBehavior.SINGLETAP);
+        View row = firstRow(start());
+        String code = entry.getToken().getOtp();
+        assertEquals(code, ((TextView) row.findViewById(R.id.profile_code)).getText().toString().replace(" ", ""));
+        row.performClick();
+        assertEquals(code, _app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void scannedUriBecomesAnEntry() {
+        ActivityMain activity = start();
+        activity.findViewById(R.id.fab).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fab_scan).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(QrCodeScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(QrCodeScanActivity.EXTRA_STR_QRCODE, URI));
+        assertEquals("Example", _vm.getVault().getEntries().get(0).getIssuer());
+    }
+
+    @Test
+    public void pastTheFreeLimitAddingOpensTheSubscription() throws Exception {
+        ApplicationClass.setFreeEntries(1);
+        addEntry();
+        ActivityMain activity = start();
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(Subscription_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteFromActionModeRemovesTheEntry() throws Exception {
+        addEntry();
+        ActivityMain activity = start();
+        firstRow(activity).performLongClick();
+        ActionMenuView menu = find(activity.getWindow().getDecorView());
+        menu.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(_vm.getVault().getEntries().isEmpty());
+        assertTrue(new VaultManager(_app).unlock(null).getEntries().isEmpty());
+    }
+
+    private static ActionMenuView find(View view) {
+        if (view instanceof ActionMenuView) {
+            return (ActionMenuView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ActionMenuView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package two.factor.authenticaticator.passkey.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.ui.fragments.preferences.AppearancePreferencesActivity;
+import two.factor.authenticaticator.passkey.ui.fragments.preferences.BehaviorPreferencesActivity;
+import two.factor.authenticaticator.passkey.ui.fragments.preferences.ImportExportPreferencesActivity;
+import two.factor.authenticaticator.passkey.ui.fragments.preferences.SecurityPreferencesActivity;
+import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySettingTest {
+
+    @Test
+    public void everyRowReachesItsScreen() {
+        ActivitySetting activity = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        Object[][] rows = {{R.id.appearance, AppearancePreferencesActivity.class}, {R.id.behavior, BehaviorPreferencesActivity.class},
+                {R.id.security, SecurityPreferencesActivity.class}, {R.id.importExport, ImportExportPreferencesActivity.class},
+                {R.id.backups, Subscription_Activity.class}, {R.id.btnGuide, ActivityAppGuideScreen.class},
+                {R.id.btnFaq, ActivityFAQ.class}, {R.id.language, ActivityLanguage.class},
+                {R.id.btnGeneratePassword, ActivityPasswordGenerate.class}, {R.id.btnManagePassword, ManagePasswordActivity.class},
+                {R.id.appCompatTextView3, ActivityLicenses.class}};
+        for (Object[] row : rows) {
+            activity.findViewById((Integer) row[0]).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        activity.findViewById(R.id.btnShare).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
+        activity.findViewById(R.id.privacyPolicy).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void screenshotSwitchLiftsTheSecureFlag() {
+        ActivitySetting activity = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        activity.findViewById(R.id.switch_allow).performClick();
+        assertTrue(SharePreferenceUtil.isScreenshotAllowed(activity));
+        assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    @Test
+    public void faqAndLicensesOpen() {
+        ActivityFAQ faq = Robolectric.buildActivity(ActivityFAQ.class).setup().get();
+        assertEquals(10, ((RecyclerView) faq.findViewById(R.id.rv_faq)).getAdapter().getItemCount());
+        ActivityLicenses licenses = Robolectric.buildActivity(ActivityLicenses.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView libraries = findList(licenses.getWindow().getDecorView());
+        assertTrue(libraries.getAdapter().getItemCount() >= 25);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,136 @@
+package two.factor.authenticaticator.passkey.ui.fragments.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsProvider;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+
+import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
+import two.factor.authenticaticator.passkey.Preferences;
+import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.activity.ActivitySetting;
+import two.factor.authenticaticator.passkey.activity.Subscription_Activity;
+import two.factor.authenticaticator.passkey.vault.VaultManager;
+import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupsTest {
+    private static final String AUTHORITY = "test.backups";
+
+    /** A backup folder as the system's document picker hands it out: one flat directory. */
+    public static class FolderProvider extends DocumentsProvider {
+        static File dir;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor queryRoots(String[] projection) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public Cursor queryDocument(String id, String[] projection) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public Cursor queryChildDocuments(String parentId, String[] projection, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String name : dir.list()) {
+                cursor.addRow(new Object[]{name, name});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean isChildDocument(String parentId, String id) {
+            return true;
+        }
+
+        @Override
+        public String createDocument(String parentId, String mimeType, String name) throws java.io.FileNotFoundException {
+            try {
+                new File(dir, name).createNewFile();
+            } catch (IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+            return name;
+        }
+
+        @Override
+        public void deleteDocument(String id) {
+            new File(dir, id).delete();
+        }
+
+        @Override
+        public ParcelFileDescriptor openDocument(String id, String mode, CancellationSignal signal) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, id), ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
+    @Test
+    public void sixRunsWithFiveVersionsLeaveFiveFiles() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FolderProvider.dir = new File(app.getCacheDir(), "backups");
+        FolderProvider.dir.mkdirs();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+
+        VaultManager vm = EntryPoints.get(app, HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager();
+        vm.init(null);
+        Preferences prefs = new Preferences(app);
+        prefs.setBackupsLocation(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root"));
+        prefs.setBackupsVersionCount(5);
+        for (int i = 0; i < 6; i++) {
+            vm.scheduleBackup();
+            Thread.sleep(5);
+        }
+        assertEquals(5, FolderProvider.dir.list().length);
+
+        // A failed run is kept for the main screen's error card.
+        prefs.setBackupsLocation(Uri.parse("content://gone/tree/x"));
+        try {
+            vm.scheduleBackup();
+            fail();
+        } catch (VaultRepositoryException expected) {
+            assertFalse(prefs.getBackupResult().isSuccessful());
+        }
+    }
+
+    @Test
+    public void nonPremiumBackupsRowOpensTheSubscription() {
+        ActivitySetting settings = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        settings.findViewById(R.id.backups).performClick();
+        assertEquals(Subscription_Activity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+}
