@@ -109,6 +109,8 @@ public class ActivityAppGuideScreen extends AppCompatActivity {
                         appSocial_ListAdapter = new SocialListAdapter(ActivityAppGuideScreen.this, social_ArrayList);
                         rv_SocialList.setAdapter(appSocial_ListAdapter);
                         _dialog.dismiss();
+                    } else {
+                        _dialog.dismiss();
                     }
                 } catch (Exception e) {
                     _dialog.dismiss();

@@ -118,14 +118,14 @@ public class ActivityGroupManager extends Hilt_ActivityGroupManager {
 
     private void onRenameClick(VaultGroup group) {
         Dialogs.showTextInputDialog(this, R.string.rename_group, R.string.group_name_hint, nameOf(group),
-                text -> $r8$lambda$g_aX0H__Vuy6MJ69nPlbGDGa6rY(this, group, text));
+                new ActivityMainTaskCallbacks(this, group, 0));
     }
 
     private void onRemoveClick(VaultGroup group) {
         Dialogs.showSecureDialog(new MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.remove_group)
                 .setMessage(R.string.remove_group_description)
-                .setPositiveButton(R.string.delete, (d, w) -> $r8$lambda$qBehgF4vxpSMhN1xSr8bQQqqY5s(this, group, d, w))
+                .setPositiveButton(R.string.delete, new ActivityMainDialogClickListener(2, this, group))
                 .setNegativeButton(R.string.cancel, null)
                 .create());
     }

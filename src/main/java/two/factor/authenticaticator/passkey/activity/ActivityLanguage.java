@@ -31,8 +31,8 @@ import two.factor.authenticaticator.passkey.util.Utils;
  */
 public class ActivityLanguage extends AppCompatActivity implements LanguageListener {
     static final String[][] LANGUAGES = {{"Danish", "da"}, {"English", "en"}, {"Greek", "el"},
-            {"Hindi", "hi"}, {"Indonesia", "in"}, {"Japanese", "ja"}, {"Malayu", "ms"},
-            {"Polski", "pl"}, {"Russian", "ru"}};
+            {"Hindi", "hi"}, {"Indonesian", "in"}, {"Japanese", "ja"}, {"Malay", "ms"},
+            {"Polish", "pl"}, {"Russian", "ru"}};
     public NativeAdView adView;
     private NativeAd nativeAd;
     private ActivityLanguageBinding binding;

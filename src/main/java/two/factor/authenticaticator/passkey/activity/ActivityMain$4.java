@@ -40,8 +40,7 @@ class ActivityMain$4 extends AdListener {
     }
 
     /**
-     * Opens the first media entry as a URI, and get(0) throws if the media list is empty.
-     * Prefixing with "" turns the entry into a string before it is parsed.
+     * Opens the cross-promotion call-to-action URL; prefixing with "" turns a null into "null".
      */
     private void onMediaClickOne(View view) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);

@@ -65,8 +65,8 @@ class ActivityMain$5 extends AdListener {
                             .into((AppCompatImageView) ActivityMain.adView.findViewById(R.id.ad_media_cross));
                     ActivityMain.adView.findViewById(R.id.ad_media_cross).setOnClickListener(
                             view -> {
-                                // Opens the first media entry, so get(0) needs a non-empty media
-                                // list. The reorder flag brings an already running target forward.
+                                // Opens the call-to-action URL. The reorder flag brings an already
+                                // running target forward.
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                                 browserIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 browserIntent.setData(Uri.parse("" + ActivitySplashScreen.Companion.getAdsCrossNative().getAdCallToActionUrl()));
@@ -109,8 +109,8 @@ class ActivityMain$5 extends AdListener {
                     view -> {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        // The info URL is parsed directly, unlike the media entries, which are
-                        // converted to strings first.
+                        // The info URL is parsed directly, unlike the call-to-action URLs, which
+                        // are prefixed with "" first.
                         intent.setData(Uri.parse(ActivitySplashScreen.Companion.getAdsCrossNative().getInfoUrl()));
                         this.activity.startActivity(intent);
                     });

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
@@ -71,6 +72,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import two.factor.authenticaticator.passkey.CopyBehavior;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.SharedPrefHelper;
@@ -149,7 +151,7 @@ public class ActivityMain extends AegisActivity {
     private final ActivityResultLauncher<Intent> _settingsLauncher = launcher(5);
     private final ActivityResultLauncher<Intent> _importLauncher = launcher(6);
     private final ActivityResultLauncher<Intent> _signInLauncher = launcher(7);
-    private final ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> _updateLauncher =
+    private final ActivityResultLauncher<IntentSenderRequest> _updateLauncher =
             registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityMainCallbacks(this, 8));
 
     private ActivityResultLauncher<Intent> launcher(int id) {
@@ -437,23 +439,20 @@ public class ActivityMain extends AegisActivity {
             revealCode(entry);
             return;
         }
-        switch (_prefs.getCopyBehavior()) {
-            case SINGLETAP:
-                copyCode(entry);
-                break;
-            case DOUBLETAP:
-                long now = SystemClock.uptimeMillis();
-                if (entry == _lastTapped && now - _lastTapTime < DOUBLE_TAP_MILLIS) {
-                    copyCode(entry);
-                    _lastTapped = null;
-                } else {
-                    _lastTapped = entry;
-                    _lastTapTime = now;
-                }
-                break;
-            default:
-                break;
+        // (No switch on the enum: javac would add a switch-map class named ActivityMain$1.)
+        CopyBehavior behavior = _prefs.getCopyBehavior();
+        long now = SystemClock.uptimeMillis();
+        if (behavior == CopyBehavior.SINGLETAP || behavior == CopyBehavior.DOUBLETAP
+                && entry == _lastTapped && now - _lastTapTime < DOUBLE_TAP_MILLIS) {
+            copyCode(entry);
+            _lastTapped = null;
+        } else {
+            _lastTapped = entry;
+            _lastTapTime = now;
         }
+        _adapter.focus(entry);
+        _handler.removeCallbacks(_codeHider);
+        _handler.postDelayed(_codeHider, _prefs.getTapToRevealTime() * 1000L);
     }
 
     /**
@@ -476,6 +475,7 @@ public class ActivityMain extends AegisActivity {
 
     private void revealCode(VaultEntry entry) {
         _adapter.reveal(entry);
+        _adapter.focus(entry);
         _handler.removeCallbacks(_codeHider);
         _handler.postDelayed(_codeHider, _prefs.getTapToRevealTime() * 1000L);
     }
@@ -561,6 +561,10 @@ public class ActivityMain extends AegisActivity {
     }
 
     private void addFromText(String text) {
+        if (_vaultManager.isLocked()) {
+            Toast.makeText(this, R.string.unable_to_process_deeplink, Toast.LENGTH_SHORT).show();
+            return;
+        }
         try {
             addEntries(Collections.singletonList(new VaultEntry(new Token(text))));
         } catch (MalformedTokenException | RuntimeException e) {
@@ -1251,7 +1255,8 @@ public class ActivityMain extends AegisActivity {
         a.exitDlg.findViewById(R.id.ad_img).setVisibility(View.GONE);
     }
 
-    // ActivityMainRunnable: 0 next TOTP period, 1 offer countdown, default hide revealed codes.
+    // ActivityMainRunnable: 0 next TOTP period, 1 offer countdown, default hide revealed codes
+    // and end the focus on the last tapped entry.
     public static void $r8$lambda$T__9TPsv2UoCDzzHcQwUv0g1fjQ(ActivityMain a) {
         a._adapter.refreshCodes();
         a.scheduleRefresh();

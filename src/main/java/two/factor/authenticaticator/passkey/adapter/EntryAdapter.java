@@ -1,6 +1,10 @@
 package two.factor.authenticaticator.passkey.adapter;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +57,10 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private int _sort = SORT_CUSTOM;
     private ErrorCardInfo _error;
     private UUID _copied;
+    /**
+     * The entry tapped last: with highlighting the others fade, with pausing its code stays.
+     */
+    private UUID _focused;
 
     private ViewMode _viewMode = ViewMode.NORMAL;
     private Preferences.CodeGrouping _grouping = Preferences.CodeGrouping.NO_GROUPING;
@@ -60,6 +68,8 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private boolean _tapToReveal;
     private boolean _showIcons = true;
     private boolean _showRowProgress;
+    private boolean _highlight;
+    private boolean _pauseFocused;
 
     public EntryAdapter(ActivityMain activity) {
         _activity = activity;
@@ -71,6 +81,8 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         _namePosition = prefs.getAccountNamePosition();
         _tapToReveal = prefs.isTapToRevealEnabled();
         _showIcons = prefs.isIconVisible();
+        _highlight = prefs.isEntryHighlightEnabled();
+        _pauseFocused = prefs.isPauseFocusedEnabled();
     }
 
     public void setEntries(Collection<VaultEntry> entries) {
@@ -155,9 +167,18 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         refreshCodes();
     }
 
+    public void focus(VaultEntry entry) {
+        _focused = entry.getUUID();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Hides revealed codes again and ends the focus.
+     */
     public void hideCodes() {
         _revealed.clear();
-        refreshCodes();
+        _focused = null;
+        notifyDataSetChanged();
     }
 
     public void setCopied(VaultEntry entry) {
@@ -281,6 +302,22 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
+    /**
+     * A round badge with the first letter of the name, for entries without an icon.
+     */
+    private static Bitmap letterIcon(String name) {
+        Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.HSVToColor(new float[]{Math.abs(name.hashCode() % 360), 0.5f, 0.8f}));
+        canvas.drawCircle(48, 48, 48, paint);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(48);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(Locale.ROOT), 48, 64, paint);
+        return bitmap;
+    }
+
     static class FooterHolder extends RecyclerView.ViewHolder {
         final TextView _count;
 
@@ -321,16 +358,14 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
             _name.setText(name);
             _name.setVisibility(_namePosition == AccountNamePosition.BELOW ? View.VISIBLE : View.GONE);
+            itemView.setAlpha(_highlight && _focused != null && !_focused.equals(entry.getUUID()) ? 0.4f : 1f);
             _favorite.setVisibility(entry.isFavorite() ? View.VISIBLE : View.INVISIBLE);
             _selectedIcon.setVisibility(_selected.contains(entry.getUUID()) ? View.VISIBLE : View.GONE);
             _dragHandle.setVisibility(View.GONE);
             byte[] icon = entry.getIcon();
             _icon.setVisibility(_showIcons ? View.VISIBLE : View.GONE);
-            if (icon != null) {
-                _icon.setImageBitmap(BitmapFactory.decodeByteArray(icon, 0, icon.length));
-            } else {
-                _icon.setImageDrawable(null);
-            }
+            _icon.setImageBitmap(icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length)
+                    : letterIcon(entry.getIssuer().isEmpty() ? entry.getName() : entry.getIssuer()));
             boolean hotp = entry.getToken().getType() == TokenType.HOTP;
             _refresh.setVisibility(hotp ? View.VISIBLE : View.GONE);
             if (!hotp && _showRowProgress) {
@@ -356,12 +391,17 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         void bindCode(VaultEntry entry) {
+            _copiedText.setText(R.string.copied);
+            _copiedText.setVisibility(entry.getUUID().equals(_copied) ? View.VISIBLE : View.GONE);
+            if (_pauseFocused && entry.getUUID().equals(_focused) && isRevealed(entry) && _code.getText().length() > 0
+                    && _code.getText().charAt(0) != '\u2022') {
+                return;
+            }
             String code = _grouping.format(entry.getToken().getOtp());
             if (!isRevealed(entry)) {
                 code = code.replaceAll("\\S", "\u2022");
             }
             _code.setText(code);
-            _copiedText.setVisibility(entry.getUUID().equals(_copied) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -34,10 +34,6 @@ public class IconRecyclerView extends RecyclerView {
         setLayoutManager(layoutManager);
     }
 
-    public int getSpanCount() {
-        return _spanCount;
-    }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);

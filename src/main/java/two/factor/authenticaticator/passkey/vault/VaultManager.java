@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.text.TextUtils;
 
@@ -270,7 +271,7 @@ public class VaultManager {
             TreeMap<String, String> backups = new TreeMap<>();
             try (Cursor cursor = resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(tree, dirId),
                     new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_DOCUMENT_ID},
-                    null, null, null)) {
+                    (Bundle) null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     String fileName = cursor.getString(0);
                     if (fileName != null && fileName.startsWith(BACKUP_PREFIX)) {

@@ -72,22 +72,46 @@ public class ActivityMainTest {
     public void listShowsTheCurrentCodeAndCopiesIt() throws Exception {
         VaultEntry entry = addEntry();
         new Preferences(_app).setCopyBehavior(CopyBehavior.SINGLETAP);
-        View row = firstRow(start());
+        ActivityMain activity = start();
         String code = entry.getToken().getOtp();
-        assertEquals(code, ((TextView) row.findViewById(R.id.profile_code)).getText().toString().replace(" ", ""));
-        row.performClick();
+        assertEquals(code, codeShown(activity));
+        firstRow(activity).performClick();
         assertEquals(code, _app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    private static String codeShown(ActivityMain activity) {
+        return ((TextView) firstRow(activity).findViewById(R.id.profile_code)).getText().toString().replace(" ", "");
+    }
+
     @Test
-    public void scannedUriBecomesAnEntry() {
+    public void tapToRevealHidesTheCodeUntilTapped() throws Exception {
+        VaultEntry entry = addEntry();
+        new Preferences(_app).setIsTapToRevealEnabled(true);
         ActivityMain activity = start();
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", codeShown(activity));
+        firstRow(activity).performClick();
+        assertEquals(entry.getToken().getOtp(), codeShown(activity));
+    }
+
+    private static void scan(ActivityMain activity, String text) {
         activity.findViewById(R.id.fab).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.fab_scan).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(QrCodeScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(QrCodeScanActivity.EXTRA_STR_QRCODE, URI));
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(QrCodeScanActivity.EXTRA_STR_QRCODE, text));
+    }
+
+    @Test
+    public void scannedUriBecomesAnEntry() {
+        scan(start(), URI);
         assertEquals("Example", _vm.getVault().getEntries().get(0).getIssuer());
+    }
+
+    @Test
+    public void badScanOpensTheInvalidCodeDialog() {
+        scan(start(), "not a code");
+        assertEquals("not a code", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtQr)).getText().toString());
+        assertTrue(_vm.getVault().getEntries().isEmpty());
     }
 
     @Test

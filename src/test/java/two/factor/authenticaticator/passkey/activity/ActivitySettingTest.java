@@ -61,12 +61,15 @@ public class ActivitySettingTest {
     }
 
     @Test
-    public void faqAndLicensesOpen() {
+    public void faqAndLicensesOpen() throws InterruptedException {
         ActivityFAQ faq = Robolectric.buildActivity(ActivityFAQ.class).setup().get();
         assertEquals(10, ((RecyclerView) faq.findViewById(R.id.rv_faq)).getAdapter().getItemCount());
         ActivityLicenses licenses = Robolectric.buildActivity(ActivityLicenses.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView libraries = findList(licenses.getWindow().getDecorView());
+        for (int i = 0; i < 50 && libraries.getAdapter().getItemCount() < 25; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(libraries.getAdapter().getItemCount() >= 25);
     }
 

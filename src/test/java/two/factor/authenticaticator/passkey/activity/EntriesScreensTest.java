@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -35,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,8 +122,10 @@ public class EntriesScreensTest {
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.text_input)).setText("Job");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(1).findViewById(R.id.button_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Old", _vm.getVault().getGroups().get(1).getName());
         activity.findViewById(R.id.btnSave).performClick();
 
@@ -167,5 +174,45 @@ public class EntriesScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner.get()).getResultCode());
         assertEquals(uri, shadowOf(scanner.get()).getResultIntent().getStringExtra(QrCodeScanActivity.EXTRA_STR_QRCODE));
         assertTrue(scanner.get().isFinishing());
+    }
+
+    private ActivityEditEntryBackUp editExisting(VaultEntry entry) throws Exception {
+        _vm.getVault().addEntry(entry);
+        _vm.save();
+        Intent intent = new Intent(_app, ActivityEditEntryBackUp.class).putExtra("entryUUID", entry.getUUID().toString());
+        return Robolectric.buildActivity(ActivityEditEntryBackUp.class, intent).setup().get();
+    }
+
+    @Test
+    public void deleteAfterConfirmRemovesTheEntry() throws Exception {
+        ActivityEditEntryBackUp activity = editExisting(new VaultEntry(new Token("otpauth://hotp/a?secret=JBSWY3DPEHPK3PXP&counter=4")));
+        assertEquals("4", ((EditText) activity.findViewById(R.id.text_period_counter)).getText().toString());
+        activity.findViewById(R.id.text15).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("deleted", false));
+        assertTrue(reload().getEntries().isEmpty());
+    }
+
+    @Test
+    public void backWithChangesAsksAndDiscardKeepsTheVault() throws Exception {
+        ActivityEditEntryBackUp activity = editExisting(new VaultEntry(new Token("otpauth://totp/Old:a?secret=JBSWY3DPEHPK3PXP")));
+        type(activity, R.id.text_issuer, "New");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(activity.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.discardButton).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals("Old", reload().getEntries().get(0).getIssuer());
+    }
+
+    @Test
+    public void exportCallbackWritesToTheUri() throws Exception {
+        ActivityEditEntryBackUp activity = Robolectric.buildActivity(ActivityEditEntryBackUp.class).setup().get();
+        File file = new File(_app.getCacheDir(), "export.json");
+        new ActivityMainTaskCallbacks(activity, Uri.fromFile(file), 0)
+                .exportVault(stream -> _vm.export(stream, false, null));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"entries\""));
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,12 +42,17 @@ public class GuideFeedbackTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("backend.url", server.url());
+        // Activities get display contexts (the feedback dialog sizes itself to the display), and
+        // Picasso's provider runs as its library manifest declares it on a device.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("backend.url");
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     /** Runs the main looper until cond holds (network answers arrive on other threads), at most 5 s. */

@@ -70,7 +70,7 @@ public class StartTest {
         assertTrue(language.isFinishing());
         assertNull(next(language));
         assertEquals("pl", ApplicationClass.getLanguage());
-        assertEquals("Polski", ApplicationClass.getLanguageName());
+        assertEquals("Polish", ApplicationClass.getLanguageName());
     }
 
     @Test

@@ -2,7 +2,6 @@ package two.factor.authenticaticator.passkey.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,27 +110,15 @@ public class SecurityTest {
         assertTrue(dialog.isShowing());
         assertTrue(vault().isLocked());
         assertEquals(app.getString(R.string.invalid_password),
-                String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.text_password_wrapper)).getError()));
+                String.valueOf(((TextInputLayout) dialog.findViewById(R.id.text_password_wrapper)).getError()));
 
         typePassword("pw123456");
         assertFalse(dialog.isShowing());
         assertFalse(vault().isLocked());
-        assertTrue(containsText(main.getWindow().getDecorView(), "Lockbox"));
-    }
-
-    private static boolean containsText(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        RecyclerView list = main.findViewById(R.id.rvKeyProfiles);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.profile_issuer)).getText().toString().startsWith("Lockbox"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package two.factor.authenticaticator.passkey.ui.fragments.preferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,5 +133,12 @@ public class BackupsTest {
         settings.findViewById(R.id.backups).performClick();
         assertEquals(Subscription_Activity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void openingWithBackupsOnDoesNotAskForTheFolderAgain() {
+        new Preferences(ApplicationProvider.getApplicationContext()).setIsBackupsEnabled(true);
+        BackupsPreferencesActivity activity = Robolectric.buildActivity(BackupsPreferencesActivity.class).setup().get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

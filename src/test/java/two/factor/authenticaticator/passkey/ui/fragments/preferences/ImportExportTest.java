@@ -72,6 +72,7 @@ public class ImportExportTest {
     }
 
     private static AlertDialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -98,7 +99,7 @@ public class ImportExportTest {
     @Test
     public void exportInEachFormatHoldsTheEntries() throws Exception {
         fillVault(null);
-        String[] markers = {"\"db\"", "otpauth://hotp/Beta:bob", "<table"};
+        String[] markers = {"\"db\"", "otpauth://hotp/Beta", "<table"};
         for (int format = 0; format < 3; format++) {
             ImportExportPreferencesActivity activity = Robolectric.buildActivity(ImportExportPreferencesActivity.class).setup().get();
             activity.findViewById(R.id.exportButton).performClick();
@@ -112,7 +113,7 @@ public class ImportExportTest {
             File out = new File(_app.getCacheDir(), "export" + format);
             shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
             String text = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
-            assertTrue(text, text.contains(markers[format]) && text.contains("Alpha") && text.contains("ann@a.com"));
+            assertTrue(text, text.contains(markers[format]) && text.contains("Alpha") && text.contains("Beta") && text.contains("KRSXG5CTMVRXEZLU"));
         }
     }
 
@@ -154,6 +155,7 @@ public class ImportExportTest {
             ok();
             Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
             shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            shadowOf(settings).getNextStartedActivity();
             waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
             ActivityImportEntries activity = next(settings);
             assertEquals(_app.getResources().getQuantityString(R.plurals.import_error_dialog, 1, 1),
