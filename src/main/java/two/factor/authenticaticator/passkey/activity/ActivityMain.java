@@ -191,6 +191,9 @@ public class ActivityMain extends AegisActivity {
         _binding.timerTextView.setOnClickListener(new ActivityMainClickListener(this, 16));
         _binding.appName.setOnClickListener(new ActivityMainClickListener(this, 17));
         _binding.searchView.addTextChangedListener(new SearchWatcher());
+        if (_prefs.getFocusSearchEnabled()) {
+            _binding.searchView.requestFocus();
+        }
 
         boolean premium = SharePreferenceUtil.getIsPremium(this);
         _binding.subscriptionBtn.setVisibility(premium ? View.GONE : View.VISIBLE);

@@ -37,7 +37,8 @@ import two.factor.authenticaticator.passkey.vault.VaultManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainTest {
-    private static final String URI = "otpauth://totp/Example:me@example.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ&issuer=Example";
+    // An hour-long period keeps the code the same while a test runs.
+    private static final String URI = "otpauth://totp/Example:me@example.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ&issuer=Example&period=3600";
     private Application _app;
     private VaultManager _vm;
 

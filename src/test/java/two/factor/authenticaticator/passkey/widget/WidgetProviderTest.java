@@ -32,7 +32,7 @@ public class WidgetProviderTest {
     public void widgetListsEntryWithCurrentCodeAndCopiesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         VaultManager vault = EntryPoints.get(app, HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager();
-        VaultEntry entry = new VaultEntry(new Token("otpauth://totp/Example:alice?secret=JBSWY3DPEHPK3PXP"));
+        VaultEntry entry = new VaultEntry(new Token("otpauth://totp/Example:alice?secret=JBSWY3DPEHPK3PXP&period=3600"));
         vault.init(null).addEntry(entry);
         vault.save();
         new Preferences(app).setCodeGroupSize(Preferences.CodeGrouping.NO_GROUPING);

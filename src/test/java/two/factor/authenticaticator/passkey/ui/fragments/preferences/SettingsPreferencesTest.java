@@ -44,7 +44,7 @@ public class SettingsPreferencesTest {
     public void setUp() throws Exception {
         _app = RuntimeEnvironment.getApplication();
         VaultManager vault = EntryPoints.get(_app, HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager();
-        _entry = new VaultEntry(new Token("otpauth://totp/Example:alice?secret=JBSWY3DPEHPK3PXP"));
+        _entry = new VaultEntry(new Token("otpauth://totp/Example:alice?secret=JBSWY3DPEHPK3PXP&period=3600"));
         vault.init(null).addEntry(_entry);
         vault.save();
     }
