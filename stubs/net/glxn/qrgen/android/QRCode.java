@@ -1,5 +1,5 @@
-// Stand-in for QRGen's QRCode: from(text).file() really draws the QR code, handing the encoding
-// to zxing (QRCodeWriter -> BitMatrix), and writes it as a PNG temp file.
+// Stand-in for QRGen's QRCode: from(text).bitmap() and .file() really draw the QR code, handing the
+// encoding to zxing (QRCodeWriter -> BitMatrix); file() writes it as a PNG temp file.
 package net.glxn.qrgen.android;
 
 import android.graphics.Bitmap;
@@ -48,7 +48,8 @@ public final class QRCode {
         }
     }
 
-    private Bitmap bitmap() {
+    /** The code as a black-on-white bitmap. */
+    public Bitmap bitmap() {
         Map<EncodeHintType, Object> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8");
         BitMatrix matrix;
         try {

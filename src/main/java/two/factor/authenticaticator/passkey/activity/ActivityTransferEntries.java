@@ -3,22 +3,17 @@ package two.factor.authenticaticator.passkey.activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import net.glxn.qrgen.android.QRCode;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.databinding.ActivityShareEntryBinding;
@@ -31,7 +26,6 @@ import two.factor.authenticaticator.passkey.vault.VaultEntry;
  */
 public class ActivityTransferEntries extends Hilt_ActivityTransferEntries {
     public static final String EXTRA_ENTRY_UUIDS = "entryUUIDs";
-    private static final int QR_SIZE = 512;
 
     private ActivityShareEntryBinding _binding;
     private final List<VaultEntry> _entries = new ArrayList<>();
@@ -87,22 +81,10 @@ public class ActivityTransferEntries extends Hilt_ActivityTransferEntries {
         _binding.btnPrevious.setVisibility(index == 0 ? View.INVISIBLE : View.VISIBLE);
         _binding.btnNext.setText(index == _entries.size() - 1 ? R.string.done : R.string.next);
         try {
-            _binding.ivQrCode.setImageBitmap(encodeQr(getUri(), QR_SIZE));
-        } catch (WriterException e) {
+            _binding.ivQrCode.setImageBitmap(QRCode.from(getUri()).bitmap());
+        } catch (IllegalStateException e) {
             Dialogs.showErrorDialog(this, R.string.unable_to_generate_qrcode, e);
         }
-    }
-
-    /** The text as a black-on-white QR code of size x size pixels. */
-    private static Bitmap encodeQr(String text, int size) throws WriterException {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-        int[] pixels = new int[size * size];
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-            }
-        }
-        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
     }
 
     private void copyUri() {
