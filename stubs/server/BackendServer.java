@@ -3,7 +3,8 @@
 // on 127.0.0.1 over plain HTTP. Only the JDK is needed:
 //   java stubs/server/BackendServer.java [port]     (port 0 = a free one; default 8080)
 // then run the app with -Dbackend.url=http://127.0.0.1:PORT/api/ (read by rateing.APIClient).
-// Tests call BackendServer.start(0), set that property to url(), and read feedback().
+// Tests call BackendServer.start(0), set that property to url(), and read feedback(); each
+// accepted feedback is also printed.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -66,7 +67,7 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
-    /** Every feedback form received so far, field name to value, oldest first. */
+    /** Every feedback form accepted so far, field name to value, oldest first. */
     public List<Map<String, String>> feedback() {
         return new ArrayList<>(feedback);
     }
@@ -105,8 +106,11 @@ public final class BackendServer {
             }
             json = "{\"success\":" + (sb.length() > 0 ? 1 : 0) + ",\"data\":[" + sb + "]}";
         } else if (name.equals("feedback.php")) {
-            feedback.add(form);
             boolean ok = !form.getOrDefault("title", "").isEmpty() && !form.getOrDefault("description", "").isEmpty();
+            if (ok) {
+                feedback.add(form);
+                System.out.println("Feedback accepted: " + form);
+            }
             json = "{\"status\":" + ok + ",\"message\":" + q(ok ? "Feedback received" : "Title and description are required") + "}";
         } else {
             send(ex, 404, "application/json", "{\"success\":0}".getBytes(StandardCharsets.UTF_8));

@@ -1,8 +1,7 @@
 // Stand-in for RevenueCat's Purchases (and its Kotlin purchaseWith extension): there is no store
 // here, so it answers unpaid. Customer info has no active entitlement; the current offering lists
 // an annual and a weekly product with prices, but neither can be bought: every purchase attempt
-// ends in onError (userCancelled = false). Only a test's own call to setActiveEntitlementsForTest
-// may make customer info report an active entitlement; no main code calls it.
+// ends in onError (userCancelled = false).
 package com.revenuecat.purchases
 
 import android.os.Handler
@@ -23,15 +22,11 @@ class Purchases private constructor() {
     }
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
-        val active = activeEntitlementsForTest.associateWith { EntitlementInfo(it, true) }
-        val customerInfo = CustomerInfo(EntitlementInfos(active))
+        val customerInfo = CustomerInfo(EntitlementInfos(emptyMap()))
         Handler(Looper.getMainLooper()).post { callback.onReceived(customerInfo) }
     }
 
     companion object {
-        @Volatile
-        private var activeEntitlementsForTest: Set<String> = emptySet()
-
         @Volatile
         private var instance: Purchases? = null
 
@@ -48,15 +43,6 @@ class Purchases private constructor() {
 
         @Synchronized
         private fun obtain(): Purchases = instance ?: Purchases().also { instance = it }
-
-        /**
-         * TEST HOOK ONLY. Makes customer info report these entitlement ids as active (paid).
-         * Call with no ids to return to unpaid. Main code must never call this.
-         */
-        @JvmStatic
-        fun setActiveEntitlementsForTest(vararg identifiers: String) {
-            activeEntitlementsForTest = identifiers.toSet()
-        }
     }
 }
 

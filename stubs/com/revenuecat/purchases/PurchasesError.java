@@ -11,9 +11,4 @@ public class PurchasesError {
     public String getMessage() {
         return message;
     }
-
-    @Override
-    public String toString() {
-        return "PurchasesError(" + message + ")";
-    }
 }

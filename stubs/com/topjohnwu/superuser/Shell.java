@@ -1,18 +1,12 @@
 // Stand-in for libsu's Shell: there is no root here. The shell is a non-root one, root is never
-// granted, and every command fails (exit code 1, message on stderr), so the app's own root-error
-// path runs.
+// granted, and every command fails (message on stderr), so the app's own root-error path runs.
 package com.topjohnwu.superuser;
 
-import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class Shell implements Closeable {
-    public static final int UNKNOWN = -1;
-    public static final int NON_ROOT_SHELL = 0;
-    public static final int ROOT_SHELL = 1;
-
+public final class Shell {
     private static final Shell SHELL = new Shell();
 
     private Shell() {
@@ -22,25 +16,12 @@ public final class Shell implements Closeable {
         return SHELL;
     }
 
-    /** False: root has not been (and cannot be) granted here. */
-    public static Boolean isAppGrantedRoot() {
-        return Boolean.FALSE;
-    }
-
     public static Job cmd(String... commands) {
         return new Job(commands);
     }
 
-    public int getStatus() {
-        return NON_ROOT_SHELL;
-    }
-
     public boolean isRoot() {
         return false;
-    }
-
-    @Override
-    public void close() {
     }
 
     public static final class Job {
@@ -69,10 +50,6 @@ public final class Shell implements Closeable {
 
         public List<String> getErr() {
             return err;
-        }
-
-        public int getCode() {
-            return 1;
         }
 
         public boolean isSuccess() {

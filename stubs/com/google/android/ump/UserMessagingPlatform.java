@@ -19,18 +19,8 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public int getConsentStatus() {
-            return ConsentStatus.NOT_REQUIRED;
-        }
-
-        @Override
         public boolean canRequestAds() {
             return true;
-        }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return false;
         }
     };
 
@@ -39,13 +29,5 @@ public final class UserMessagingPlatform {
 
     public static ConsentInformation getConsentInformation(Context context) {
         return CONSENT_INFORMATION;
-    }
-
-    /** No form is required, so this only reports a dismissal without error. */
-    public static void loadAndShowConsentFormIfRequired(
-            Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
-        }
     }
 }

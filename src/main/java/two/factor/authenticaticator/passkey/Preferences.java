@@ -284,17 +284,6 @@ public class Preferences {
     }
 
     /**
-     * True when the vault changed since the last backup or export and the reminder is on.
-     */
-    public boolean isBackupReminderNeeded() {
-        return isBackupReminderEnabled() && _prefs.getBoolean("pref_backup_reminder_needed", false);
-    }
-
-    public void setIsBackupReminderNeeded(boolean needed) {
-        put("pref_backup_reminder_needed", needed);
-    }
-
-    /**
      * The SAF tree picked for backups, or null when none was picked.
      */
     public Uri getBackupsLocation() {
@@ -402,13 +391,6 @@ public class Preferences {
 
         CodeGrouping(int value) {
             _value = value;
-        }
-
-        /**
-         * The group size; -1 for no grouping and -2 for two halves.
-         */
-        public int getValue() {
-            return _value;
         }
 
         /**

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -26,7 +25,7 @@ import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
  * screen) and prints that screen's class and visible texts. Run: mvn -B test -Dtest=LaunchApp
  * (add -Dreturning=true to start as a user who has already chosen a language).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class LaunchApp {
 
     @Test

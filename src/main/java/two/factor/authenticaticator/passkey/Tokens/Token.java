@@ -228,10 +228,6 @@ public class Token implements Parcelable, Serializable {
         return _counter;
     }
 
-    public void setCounter(long counter) {
-        _counter = counter;
-    }
-
     /**
      * Moves an HOTP token to its next code.
      */

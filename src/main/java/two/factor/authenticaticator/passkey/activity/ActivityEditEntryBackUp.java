@@ -1,5 +1,6 @@
 package two.factor.authenticaticator.passkey.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -605,18 +606,19 @@ public class ActivityEditEntryBackUp extends Hilt_ActivityEditEntryBackUp {
      * user how it went.
      */
     public static void $r8$lambda$yEMke4VYLKHBYezDtHgwwC5dpn8(ActivityEditEntryBackUp activity, Uri uri, FinishExportCallback callback) {
-        activity.writeExport(uri, callback);
+        writeExport(activity, uri, callback);
     }
 
-    private void writeExport(Uri uri, FinishExportCallback callback) {
-        try (OutputStream stream = getContentResolver().openOutputStream(uri, "wt")) {
+    /** The one export writer; Settings -> Import and export writes its files through it too. */
+    public static void writeExport(Context context, Uri uri, FinishExportCallback callback) {
+        try (OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt")) {
             if (stream == null) {
                 throw new IOException("Could not open " + uri);
             }
             callback.exportVault(stream);
-            Toast.makeText(this, R.string.exported_vault, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.exported_vault, Toast.LENGTH_SHORT).show();
         } catch (IOException | VaultRepositoryException e) {
-            Dialogs.showErrorDialog(this, R.string.exporting_vault_error, e);
+            Dialogs.showErrorDialog(context, R.string.exporting_vault_error, e);
         }
     }
 

@@ -39,6 +39,8 @@ import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.importers.DatabaseImporter;
 import two.factor.authenticaticator.passkey.ui.models.ImportEntry;
 import two.factor.authenticaticator.passkey.ui.tasks.RootShellTask;
+import two.factor.authenticaticator.passkey.util.ApplicationClass;
+import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultGroup;
 import two.factor.authenticaticator.passkey.vault.VaultRepository;
@@ -213,8 +215,10 @@ public class ActivityImportEntries extends AegisActivity {
     }
 
     /**
-     * Adds the ticked entries. An entry is a duplicate when the vault holds one with its UUID or
-     * with the same type, secret, issuer and name. Groups are matched by name; new ones are added.
+     * Adds the ticked entries; past the free-entry limit, a user who has not subscribed is sent to
+     * the subscription screen instead. An entry is a duplicate when the vault holds one with its
+     * UUID or with the same type, secret, issuer and name. Groups are matched by name; new ones are
+     * added.
      */
     private void importSelected() {
         VaultRepository vault = _vaultManager.getVault();
@@ -229,6 +233,10 @@ public class ActivityImportEntries extends AegisActivity {
             if (isDuplicate(vault, entry)) {
                 duplicates++;
                 continue;
+            }
+            if (!SharePreferenceUtil.getIsPremium(this) && vault.getEntries().size() >= ApplicationClass.getFreeEntries()) {
+                startActivity(new Intent(this, Subscription_Activity.class).putExtra("isMain", false));
+                break;
             }
             List<UUID> groups = new ArrayList<>();
             for (UUID uuid : entry.getGroups()) {

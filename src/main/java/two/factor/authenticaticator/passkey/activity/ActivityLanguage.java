@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,7 +26,7 @@ import two.factor.authenticaticator.passkey.util.Utils;
 
 /**
  * Language choice: on the first run (from the splash) Save goes on to ActivityMain; opened from
- * Settings (extra "isBack") Save returns there. The rows are, in classId order, the names below.
+ * Settings (extra "isBack") Save returns there, to screens created anew. The rows are, in classId order, the names below.
  */
 public class ActivityLanguage extends AppCompatActivity implements LanguageListener {
     static final String[][] LANGUAGES = {{"Danish", "da"}, {"English", "en"}, {"Greek", "el"},
@@ -108,7 +107,12 @@ public class ActivityLanguage extends AppCompatActivity implements LanguageListe
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         SharePreferenceUtil.setFirstTimeView(this, true);
-        if (!isBack) {
+        if (isBack) {
+            // The screens behind were drawn in the old language: main and Settings are created again.
+            startActivities(new Intent[]{new Intent(this, ActivityMain.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK),
+                    new Intent(this, ActivitySetting.class)});
+        } else {
             startActivity(new Intent(this, ActivityMain.class));
         }
         finish();
@@ -142,27 +146,10 @@ public class ActivityLanguage extends AppCompatActivity implements LanguageListe
             a.nativeAd.destroy();
         }
         a.nativeAd = ad;
-        int layout;
-        switch (ActivitySplashScreen.adsUnitsList.get(i).getAdLayout()) {
-            case "one": layout = R.layout.nativead_main_one; break;
-            case "two": layout = R.layout.native_small_two; break;
-            case "three": layout = R.layout.nativead_main_three; break;
-            case "four": layout = R.layout.native_small_four; break;
-            default: return;
+        NativeAdView view = Utils.inflateNativeAd(a, ad, ActivitySplashScreen.adsUnitsList.get(i).getAdLayout(), null);
+        if (view == null) {
+            return;
         }
-        NativeAdView view = (NativeAdView) a.getLayoutInflater().inflate(layout, null);
-        view.setMediaView(view.findViewById(R.id.ad_media));
-        view.setHeadlineView(view.findViewById(R.id.ad_headline));
-        view.setBodyView(view.findViewById(R.id.ad_body));
-        view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
-        view.setIconView(view.findViewById(R.id.ad_app_icon));
-        ((TextView) view.getHeadlineView()).setText(ad.getHeadline());
-        ((TextView) view.getBodyView()).setText(ad.getBody());
-        ((TextView) view.getCallToActionView()).setText(ad.getCallToAction());
-        if (ad.getIcon() != null) {
-            ((ImageView) view.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-        }
-        view.setNativeAd(ad);
         a.adView = view;
         flNative.removeAllViews();
         flNative.addView(view);

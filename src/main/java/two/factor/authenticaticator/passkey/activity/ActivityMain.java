@@ -41,7 +41,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -113,8 +112,7 @@ import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 /**
  * The main screen: the entry list with its codes, search, sort and group filter, adding entries
  * (scan, images, by hand), acting on selected entries, and the account, subscription, update, ad
- * and exit surfaces. It declares no anonymous classes: the top-level ActivityMain$4/$5 take those
- * binary names, so listeners are the dispatcher classes, lambdas or named nested classes.
+ * and exit surfaces.
  */
 public class ActivityMain extends AegisActivity {
     private static final String TAG = "ActivityMain";
@@ -169,7 +167,6 @@ public class ActivityMain extends AegisActivity {
         _binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(_binding.getRoot());
         hideNavigation(this);
-        Utils.setScreenShotFlag(this);
         SharePreferenceUtil.setFirstTimeMain(this, true);
 
         _list = FragmentEntryListViewBinding.inflate(getLayoutInflater(), findViewById(R.id.key_profiles), true);
@@ -226,6 +223,7 @@ public class ActivityMain extends AegisActivity {
         if (_binding == null) {
             return;
         }
+        Utils.setScreenShotFlag(this);
         try {
             _vaultManager.load();
         } catch (VaultRepositoryException e) {
@@ -442,7 +440,6 @@ public class ActivityMain extends AegisActivity {
             revealCode(entry);
             return;
         }
-        // (No switch on the enum: javac would add a switch-map class named ActivityMain$1.)
         CopyBehavior behavior = _prefs.getCopyBehavior();
         long now = SystemClock.uptimeMillis();
         if (behavior == CopyBehavior.SINGLETAP || behavior == CopyBehavior.DOUBLETAP
@@ -782,25 +779,8 @@ public class ActivityMain extends AegisActivity {
         } else {
             _nativeExit = nativeAd;
         }
-        String layout = ActivitySplashScreen.adsUnitsList.get(pos).getAdLayout();
-        int layoutId = "one".equals(layout) ? R.layout.nativead_main_one : "three".equals(layout)
-                ? R.layout.nativead_main_three : "two".equals(layout) ? R.layout.native_small_two : R.layout.native_small_four;
-        NativeAdView view = (NativeAdView) getLayoutInflater().inflate(layoutId, null);
-        View media = view.findViewById(R.id.ad_media);
-        if (media != null) {
-            view.setMediaView((MediaView) media);
-        }
-        ((android.widget.TextView) view.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
-        ((android.widget.TextView) view.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
-        ((android.widget.TextView) view.findViewById(R.id.ad_call_to_action)).setText(nativeAd.getCallToAction());
-        view.setHeadlineView(view.findViewById(R.id.ad_headline));
-        view.setBodyView(view.findViewById(R.id.ad_body));
-        view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
-        if (nativeAd.getIcon() != null) {
-            ((android.widget.ImageView) view.findViewById(R.id.ad_app_icon)).setImageDrawable(nativeAd.getIcon().getDrawable());
-        }
+        NativeAdView view = Utils.inflateNativeAd(this, nativeAd, ActivitySplashScreen.adsUnitsList.get(pos).getAdLayout(), "four");
         view.findViewById(R.id.information).setVisibility(View.GONE);
-        view.setNativeAd(nativeAd);
         slot.removeAllViews();
         slot.addView(view);
         slot.setVisibility(View.VISIBLE);
@@ -964,7 +944,11 @@ public class ActivityMain extends AegisActivity {
         dialog.dismiss();
         switch (id) {
             case 0:
-                startActivity(new Intent(this, BackupsPreferencesActivity.class));
+                if (SharePreferenceUtil.getIsPremium(this)) {
+                    startActivity(new Intent(this, BackupsPreferencesActivity.class));
+                } else {
+                    startActivity(new Intent(this, Subscription_Activity.class));
+                }
                 break;
             case 1:
                 finish();
@@ -973,7 +957,9 @@ public class ActivityMain extends AegisActivity {
                 pickImages();
                 break;
             default:
-                _addLauncher.launch(new Intent(this, ActivityEditEntryBackUp.class));
+                if (canAddEntry()) {
+                    _addLauncher.launch(new Intent(this, ActivityEditEntryBackUp.class));
+                }
                 break;
         }
     }

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +25,7 @@ import java.util.List;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.databinding.ActivityGeneratePasswordBinding;
+import two.factor.authenticaticator.passkey.helpers.PasswordStrengthHelper;
 import two.factor.authenticaticator.passkey.util.AdsRemoteConfig;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
@@ -37,8 +37,10 @@ import two.factor.authenticaticator.passkey.util.Utils;
  * says. The rest is drawn from all checked classes; "unique" forbids repeated characters.
  */
 public class ActivityPasswordGenerate extends AppCompatActivity {
-    static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ", LOWER = "abcdefghijklmnopqrstuvwxyz",
-            DIGITS = "0123456789", SPECIAL = "!@#$%^&*()-_=+[]{};:,.?/~";
+    static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    static final String LOWER = "abcdefghijklmnopqrstuvwxyz";
+    static final String DIGITS = "0123456789";
+    static final String SPECIAL = "!@#$%^&*()-_=+[]{};:,.?/~";
     private static final int MIN_LENGTH = 4;
 
     ActivityGeneratePasswordBinding binding;
@@ -60,7 +62,9 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
         setContentView(binding.getRoot());
         Utils.setScreenShotFlag(this);
         List<Integer> sizes = new ArrayList<>();
-        for (int i = MIN_LENGTH; i <= 64; i++) sizes.add(i);
+        for (int i = MIN_LENGTH; i <= 64; i++) {
+            sizes.add(i);
+        }
         binding.spnPassSize.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, sizes));
         binding.spnPassSize.setSelection(12 - MIN_LENGTH);
         binding.chCapitalCase.setChecked(true);
@@ -100,14 +104,20 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
     }
 
     private boolean isGenerated() {
-        if (binding.txtCreatePass.getText().length() > 0) return true;
+        if (binding.txtCreatePass.getText().length() > 0) {
+            return true;
+        }
         Toast.makeText(this, R.string.please_generate_password_first, Toast.LENGTH_SHORT).show();
         return false;
     }
 
     private int count(CompoundButton box, EditText edt) {
-        if (!box.isChecked()) return 0;
-        if (!binding.chCustomPass.isChecked()) return 1;
+        if (!box.isChecked()) {
+            return 0;
+        }
+        if (!binding.chCustomPass.isChecked()) {
+            return 1;
+        }
         try {
             return Math.max(0, Integer.parseInt(edt.getText().toString().trim()));
         } catch (NumberFormatException e) {
@@ -131,7 +141,7 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
             return;
         }
         binding.txtCreatePass.setText(password);
-        binding.txtPasswordStrength.setText(getResources().getStringArray(R.array.password_strength)[strength(password)]);
+        binding.txtPasswordStrength.setText(getResources().getStringArray(R.array.password_strength)[PasswordStrengthHelper.getScore(password)]);
     }
 
     /** Null when the classes, counts and length can't all be met. */
@@ -139,20 +149,32 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
         StringBuilder pool = new StringBuilder();
         int fixed = 0;
         for (int k = 0; k < classes.length; k++) {
-            if (classes[k] == null) continue;
-            if (unique && counts[k] > classes[k].length()) return null;
+            if (classes[k] == null) {
+                continue;
+            }
+            if (unique && counts[k] > classes[k].length()) {
+                return null;
+            }
             pool.append(classes[k]);
             fixed += counts[k];
         }
-        if (pool.length() == 0 || fixed > length || unique && length > pool.length()) return null;
+        if (pool.length() == 0 || fixed > length || unique && length > pool.length()) {
+            return null;
+        }
         List<Character> chars = new ArrayList<>();
         for (int k = 0; k < classes.length; k++) {
-            for (int j = 0; classes[k] != null && j < counts[k]; j++) chars.add(pick(random, classes[k], chars, unique));
+            for (int j = 0; classes[k] != null && j < counts[k]; j++) {
+                chars.add(pick(random, classes[k], chars, unique));
+            }
         }
-        while (chars.size() < length) chars.add(pick(random, pool.toString(), chars, unique));
+        while (chars.size() < length) {
+            chars.add(pick(random, pool.toString(), chars, unique));
+        }
         Collections.shuffle(chars, random);
         StringBuilder out = new StringBuilder();
-        for (char c : chars) out.append(c);
+        for (char c : chars) {
+            out.append(c);
+        }
         return out.toString();
     }
 
@@ -164,21 +186,6 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
         return c;
     }
 
-    /** 0..4 (index into R.array.password_strength) from the entropy of the classes it uses. */
-    static int strength(String password) {
-        int pool = 0;
-        for (String set : new String[]{UPPER, LOWER, DIGITS, SPECIAL}) {
-            for (char c : password.toCharArray()) {
-                if (set.indexOf(c) >= 0) {
-                    pool += set.length();
-                    break;
-                }
-            }
-        }
-        double bits = password.length() * Math.log(Math.max(pool, 2)) / Math.log(2);
-        return bits < 28 ? 0 : bits < 36 ? 1 : bits < 60 ? 2 : bits < 100 ? 3 : 4;
-    }
-
     @Override
     public void onBackPressed() {
         ApplicationClass.ads_Counter++;
@@ -187,14 +194,18 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (nativeAd != null) nativeAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 
     /** The "native_generate_password" unit, when enabled and under its frequency, for free users. */
     private void showNative(FrameLayout flNative) {
         flNative.setVisibility(View.GONE);
-        if (SharePreferenceUtil.getIsPremium(this) || !ApplicationClass.getShowAds()) return;
+        if (SharePreferenceUtil.getIsPremium(this) || !ApplicationClass.getShowAds()) {
+            return;
+        }
         for (int i = 0; i < ActivitySplashScreen.adsUnitsList.size(); i++) {
             AdsRemoteConfig unit = ActivitySplashScreen.adsUnitsList.get(i);
             if (unit.getAdsName().equals("native_generate_password") && unit.getEnableAds()
@@ -208,20 +219,12 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
     }
 
     public static void onNativeAdLoaded(ActivityPasswordGenerate activity, int index, FrameLayout flNative, NativeAd nativeAd) {
-        if (activity.nativeAd != null) activity.nativeAd.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
+        }
         activity.nativeAd = nativeAd;
-        String layout = ActivitySplashScreen.adsUnitsList.get(index).getAdLayout();
-        int res = "one".equals(layout) ? R.layout.nativead_main_one : "three".equals(layout) ? R.layout.nativead_main_three
-                : "four".equals(layout) ? R.layout.native_small_four : R.layout.native_small_two;
-        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(res, null);
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        NativeAdView adView = Utils.inflateNativeAd(activity, nativeAd, ActivitySplashScreen.adsUnitsList.get(index).getAdLayout(), "two");
         adView.findViewById(R.id.information).setVisibility(View.GONE);
-        adView.setNativeAd(nativeAd);
         flNative.removeAllViews();
         flNative.addView(adView);
         flNative.setVisibility(View.VISIBLE);

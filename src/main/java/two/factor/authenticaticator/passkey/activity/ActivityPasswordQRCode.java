@@ -98,6 +98,7 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
 
         imgShare.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, strQr);
             // The chooser always shows, even when one app could handle the share, and "Share" is
             // its fixed title.

@@ -61,6 +61,10 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The entry tapped last: with highlighting the others fade, with pausing its code stays.
      */
     private UUID _focused;
+    /**
+     * The code the focused entry showed when pausing began; it stays until the focus changes.
+     */
+    private String _focusedCode;
 
     private ViewMode _viewMode = ViewMode.NORMAL;
     private Preferences.CodeGrouping _grouping = Preferences.CodeGrouping.NO_GROUPING;
@@ -78,7 +82,8 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void setPreferences(Preferences prefs) {
         _viewMode = prefs.getCurrentViewMode();
         _grouping = prefs.getCodeGroupSize();
-        _namePosition = prefs.getAccountNamePosition();
+        // The tiles view mode always shows the account name below the issuer.
+        _namePosition = _viewMode == ViewMode.TILES ? AccountNamePosition.BELOW : prefs.getAccountNamePosition();
         _tapToReveal = prefs.isTapToRevealEnabled();
         _showIcons = prefs.isIconVisible();
         _highlight = prefs.isEntryHighlightEnabled();
@@ -169,6 +174,7 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void focus(VaultEntry entry) {
         _focused = entry.getUUID();
+        _focusedCode = null;
         notifyDataSetChanged();
     }
 
@@ -178,6 +184,7 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void hideCodes() {
         _revealed.clear();
         _focused = null;
+        _focusedCode = null;
         notifyDataSetChanged();
     }
 
@@ -393,8 +400,9 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         void bindCode(VaultEntry entry) {
             _copiedText.setText(R.string.copied);
             _copiedText.setVisibility(entry.getUUID().equals(_copied) ? View.VISIBLE : View.GONE);
-            if (_pauseFocused && entry.getUUID().equals(_focused) && isRevealed(entry) && _code.getText().length() > 0
-                    && _code.getText().charAt(0) != '\u2022') {
+            boolean paused = _pauseFocused && entry.getUUID().equals(_focused) && isRevealed(entry);
+            if (paused && _focusedCode != null) {
+                _code.setText(_focusedCode);
                 return;
             }
             String code = _grouping.format(entry.getToken().getOtp());
@@ -402,6 +410,9 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 code = code.replaceAll("\\S", "\u2022");
             }
             _code.setText(code);
+            if (paused) {
+                _focusedCode = code;
+            }
         }
     }
 }

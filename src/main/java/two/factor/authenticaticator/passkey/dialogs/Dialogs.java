@@ -28,7 +28,6 @@ import two.factor.authenticaticator.passkey.helpers.BiometricSlot;
 import two.factor.authenticaticator.passkey.helpers.BiometricsHelper;
 import two.factor.authenticaticator.passkey.helpers.EditTextHelper;
 import two.factor.authenticaticator.passkey.helpers.PasswordStrengthHelper;
-import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
@@ -164,7 +163,6 @@ public class Dialogs {
             } catch (VaultRepositoryException e) {
                 return false;
             }
-            VaultLockReceiver.watch(activity);
             onUnlocked.run();
             return true;
         }, true, activity::finish);

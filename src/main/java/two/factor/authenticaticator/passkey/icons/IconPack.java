@@ -129,10 +129,6 @@ public class IconPack {
             return _category;
         }
 
-        public List<String> getIssuers() {
-            return Collections.unmodifiableList(_issuers);
-        }
-
         public boolean isSuggestedFor(String issuer) {
             for (String s : _issuers) {
                 if (s.equalsIgnoreCase(issuer)) {

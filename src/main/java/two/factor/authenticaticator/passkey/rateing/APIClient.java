@@ -16,8 +16,8 @@ public class APIClient {
     private static Retrofit retrofit = null;
 
     /**
-     * The system property backend.url points the guide and feedback APIs at another server (the
-     * local replacement in stubs/server); without it the app's own URL is used.
+     * The system property backend.url points the guide and feedback APIs at another server;
+     * without it the app's own URL is used.
      */
     public static Retrofit getClient() {
         String baseUrl = System.getProperty("backend.url", "https://api.backend.example/api/");

@@ -28,7 +28,6 @@ import two.factor.authenticaticator.passkey.vault.VaultManager;
 public class VaultLockReceiver extends Hilt_VaultLockReceiver {
     public static final String ACTION_LOCK_VAULT = "two.factor.authenticaticator.passkey.LOCK_VAULT";
     public static final String ACTION_PANIC = "two.factor.authenticaticator.passkey.PANIC";
-    private static Application _watched;
 
     @Inject
     VaultManager _vaultManager;
@@ -51,15 +50,11 @@ public class VaultLockReceiver extends Hilt_VaultLockReceiver {
     }
 
     /**
-     * Starts the auto-lock watch for this process, once: screen off (a receiver registered at run
-     * time, as the system sends it to no manifest receiver) and leaving the last activity.
+     * Starts the auto-lock watch for the process, from the Application's onCreate so that every
+     * activity is counted: screen off (a receiver registered at run time, as the system sends it
+     * to no manifest receiver) and leaving the last activity.
      */
-    public static void watch(Context context) {
-        Application app = (Application) context.getApplicationContext();
-        if (_watched == app) {
-            return;
-        }
-        _watched = app;
+    public static void watch(Application app) {
         ContextCompat.registerReceiver(app, new VaultLockReceiver(), new IntentFilter(Intent.ACTION_SCREEN_OFF),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
         app.registerActivityLifecycleCallbacks(new LeaveWatcher());

@@ -17,7 +17,6 @@ import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.fragment.NativeAdFragment;
 import two.factor.authenticaticator.passkey.helpers.BiometricSlot;
-import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.ui.intro.IntroBaseActivity;
 import two.factor.authenticaticator.passkey.ui.intro.SlideFragment;
 import two.factor.authenticaticator.passkey.ui.slides.DoneSlide;
@@ -75,7 +74,6 @@ public class IntroActivity extends IntroBaseActivity {
             finishIntro();
             return;
         }
-        VaultLockReceiver.watch(this);
         _prefs.setLastPasswordUse(System.currentTimeMillis());
         if (method == SecurityPickerSlide.BIOMETRICS) {
             BiometricSlot.enable(this, _prefs, password, this::finishIntro);

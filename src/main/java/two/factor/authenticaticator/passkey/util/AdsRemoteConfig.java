@@ -34,10 +34,6 @@ public class AdsRemoteConfig {
         return adsName;
     }
 
-    public String getAdsType() {
-        return adsType;
-    }
-
     public String getIdAds() {
         return idAds;
     }

@@ -12,6 +12,8 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
+import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
+
 /**
  * Application entry point that also holds process-wide static accessors for one private preference
  * file, "ps". Every getter and setter below reads sharedPref or SPeditor, so calling one before
@@ -52,6 +54,7 @@ public class ApplicationClass extends Hilt_ApplicationClass {
         SPeditor = sharedPref.edit();
 
         mAppOpenManager = new AppOpenManager(this);
+        VaultLockReceiver.watch(this);
 
 
         // RevenueCat

@@ -203,6 +203,28 @@ public class Utils {
     }
 
     /**
+     * Inflates the layout named adLayout and binds nativeAd to it, as showPreloadedNativeAd does,
+     * for screens that load their own ad. A name getLayout does not know takes fallbackLayout's
+     * place; with a null fallbackLayout nothing is inflated and null comes back.
+     */
+    @SuppressLint("InflateParams")
+    public static NativeAdView inflateNativeAd(Activity activity, NativeAd nativeAd, String adLayout, String fallbackLayout) {
+        int layout;
+        try {
+            layout = getLayout(adLayout);
+        } catch (IllegalArgumentException e) {
+            if (fallbackLayout == null) {
+                return null;
+            }
+            adLayout = fallbackLayout;
+            layout = getLayout(adLayout);
+        }
+        NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(layout, null);
+        bindAdView(nativeAd, nativeAdView, adLayout);
+        return nativeAdView;
+    }
+
+    /**
      * False when there is no active network. getActiveNetworkInfo needs the ACCESS_NETWORK_STATE
      * permission.
      */

@@ -19,10 +19,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -44,7 +42,6 @@ public class VaultManager {
 
     private final Context _context;
     private final Preferences _prefs;
-    private final List<LockListener> _lockListeners = new ArrayList<>();
     /**
      * The vault file as last read or written; null until load().
      */
@@ -122,17 +119,14 @@ public class VaultManager {
     }
 
     /**
-     * Drops the unlocked vault and its key from memory and tells the lock listeners. A plain vault
-     * has nothing to lock and stays open.
+     * Drops the unlocked vault and its key from memory. A plain vault has nothing to lock and stays
+     * open.
      */
     public void lock(boolean userInitiated) {
         if (_vault == null || !_vault.isEncrypted()) {
             return;
         }
         _vault = null;
-        for (LockListener listener : new ArrayList<>(_lockListeners)) {
-            listener.onLocked(userInitiated);
-        }
     }
 
     /**
@@ -169,8 +163,6 @@ public class VaultManager {
             } catch (VaultRepositoryException ignored) {
                 // Kept as the BackupResult in Preferences; the main screen shows it.
             }
-        } else {
-            _prefs.setIsBackupReminderNeeded(true);
         }
     }
 
@@ -194,7 +186,6 @@ public class VaultManager {
     public void export(OutputStream stream, boolean encrypt, Collection<UUID> groups) throws VaultRepositoryException {
         try {
             stream.write(getVault().toFile(groups, encrypt).toString(4).getBytes(StandardCharsets.UTF_8));
-            _prefs.setIsBackupReminderNeeded(false);
         } catch (IOException | JSONException e) {
             throw new VaultRepositoryException("Could not export the vault", e);
         }
@@ -284,7 +275,6 @@ public class VaultManager {
                         DocumentsContract.buildDocumentUriUsingTree(tree, backups.pollFirstEntry().getValue()));
             }
             _prefs.setBackupResult(new Preferences.BackupResult(new Date(), null, false));
-            _prefs.setIsBackupReminderNeeded(false);
         } catch (IOException | RuntimeException e) {
             _prefs.setBackupResult(new Preferences.BackupResult(new Date(), String.valueOf(e.getMessage()),
                     e instanceof SecurityException));
@@ -293,26 +283,11 @@ public class VaultManager {
     }
 
     /**
-     * Deletes the vault file and forgets the vault (the panic trigger); the lock listeners are told.
+     * Deletes the vault file and forgets the vault (the panic trigger).
      */
     public void destroy() {
         _vault = null;
         _file = null;
         getVaultFile().delete();
-        for (LockListener listener : new ArrayList<>(_lockListeners)) {
-            listener.onLocked(false);
-        }
-    }
-
-    public void addLockListener(LockListener listener) {
-        _lockListeners.add(listener);
-    }
-
-    public void removeLockListener(LockListener listener) {
-        _lockListeners.remove(listener);
-    }
-
-    public interface LockListener {
-        void onLocked(boolean userInitiated);
     }
 }

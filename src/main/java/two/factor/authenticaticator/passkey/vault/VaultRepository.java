@@ -25,7 +25,6 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import two.factor.authenticaticator.passkey.util.CollectionUtils;
 import two.factor.authenticaticator.passkey.util.IOUtils;
 
 /**
@@ -108,14 +107,6 @@ public class VaultRepository {
         VaultEntry old = getEntryByUUID(entry.getUUID());
         _entries.remove(old);
         return old;
-    }
-
-    /**
-     * Moves an entry to the place of another (custom sort order).
-     */
-    public void moveEntry(VaultEntry entry, VaultEntry target) {
-        CollectionUtils.move(_entries, _entries.indexOf(getEntryByUUID(entry.getUUID())),
-                _entries.indexOf(getEntryByUUID(target.getUUID())));
     }
 
     // Groups

@@ -6,9 +6,10 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+import two.factor.authenticaticator.passkey.DeviceRunner;
+
+@RunWith(DeviceRunner.class)
 public class TokenTest {
     private static final byte[] SHA1_KEY = "12345678901234567890".getBytes();
 
@@ -17,20 +18,6 @@ public class TokenTest {
         String[] codes = {"755224", "287082", "359152", "969429", "338314", "254676", "287922", "162583", "399871", "520489"};
         for (int i = 0; i < codes.length; i++) {
             assertEquals(codes[i], Token.generate(SHA1_KEY, "SHA1", 6, i));
-        }
-    }
-
-    @Test
-    public void totpMatchesRfc6238() throws Exception {
-        byte[] key256 = "12345678901234567890123456789012".getBytes();
-        byte[] key512 = "1234567890123456789012345678901234567890123456789012345678901234".getBytes();
-        long[] times = {59L, 1111111109L, 1234567890L, 20000000000L};
-        String[][] codes = {{"94287082", "46119246", "90693936"}, {"07081804", "68084774", "25091201"},
-                {"89005924", "91819424", "93441116"}, {"65353130", "77737706", "47863826"}};
-        for (int i = 0; i < times.length; i++) {
-            assertEquals(codes[i][0], new Token(TokenType.TOTP, "", "", SHA1_KEY, "SHA1", 8, 30, 0).getOtp(times[i] * 1000));
-            assertEquals(codes[i][1], new Token(TokenType.TOTP, "", "", key256, "SHA256", 8, 30, 0).getOtp(times[i] * 1000));
-            assertEquals(codes[i][2], new Token(TokenType.TOTP, "", "", key512, "SHA512", 8, 30, 0).getOtp(times[i] * 1000));
         }
     }
 

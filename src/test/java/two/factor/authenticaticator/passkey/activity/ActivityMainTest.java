@@ -1,14 +1,18 @@
 package two.factor.authenticaticator.passkey.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,21 +25,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import dagger.hilt.EntryPoints;
+import net.glxn.qrgen.android.QRCode;
 import two.factor.authenticaticator.passkey.CopyBehavior;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
+import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class ActivityMainTest {
     // An hour-long period keeps the code the same while a test runs.
     private static final String URI = "otpauth://totp/Example:me@example.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ&issuer=Example&period=3600";
@@ -116,11 +125,46 @@ public class ActivityMainTest {
     }
 
     @Test
-    public void pastTheFreeLimitAddingOpensTheSubscription() throws Exception {
+    public void pastTheFreeLimitAddingOpensTheSubscriptionWhichLeavesTheUserUnpaid() throws Exception {
         ApplicationClass.setFreeEntries(1);
         addEntry();
         ActivityMain activity = start();
         activity.findViewById(R.id.fab).performClick();
+        Intent subscribe = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Subscription_Activity.class.getName(), subscribe.getComponent().getClassName());
+        Subscription_Activity screen = Robolectric.buildActivity(Subscription_Activity.class, subscribe).setup().get();
+        screen.findViewById(R.id.subscribeBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SharePreferenceUtil.getIsPremium(screen));
+    }
+
+    private File qrImage(String name, String text) throws Exception {
+        File file = new File(_app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            QRCode.from(text).bitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void pickedImagesBecomeEntriesAndEnteringAnUnreadableOneKeepsTheLimit() throws Exception {
+        ApplicationClass.setFreeEntries(1);
+        ActivityMain activity = start();
+        activity.findViewById(R.id.fab).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fab_scan_image).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData images = ClipData.newRawUri("", Uri.fromFile(qrImage("a.png", URI)));
+        images.addItem(new ClipData.Item(Uri.fromFile(qrImage("b.png", "not a code"))));
+        Intent picked = new Intent();
+        picked.setClipData(images);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        for (int i = 0; i < 250 && _vm.getVault().getEntries().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Example", _vm.getVault().getEntries().get(0).getIssuer());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // enter manually
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Subscription_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,8 +19,13 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import dagger.hilt.EntryPoints;
+
+import two.factor.authenticaticator.passkey.DeviceRunner;
+import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.AppearancePreferencesActivity;
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.BehaviorPreferencesActivity;
@@ -27,7 +33,7 @@ import two.factor.authenticaticator.passkey.ui.fragments.preferences.ImportExpor
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.SecurityPreferencesActivity;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class ActivitySettingTest {
 
     @Test
@@ -51,13 +57,22 @@ public class ActivitySettingTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
+    private static boolean secure(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
+    }
+
     @Test
-    public void screenshotSwitchLiftsTheSecureFlag() {
+    public void screenshotSwitchLiftsTheSecureFlagAlsoOnTheOpenMainScreen() throws Exception {
+        EntryPoints.get(RuntimeEnvironment.getApplication(), HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager().init(null);
+        ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class).setup();
+        assertTrue(secure(main.get()));
+        main.pause();
         ActivitySetting activity = Robolectric.buildActivity(ActivitySetting.class).setup().get();
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         activity.findViewById(R.id.switch_allow).performClick();
         assertTrue(SharePreferenceUtil.isScreenshotAllowed(activity));
-        assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertFalse(secure(activity));
+        main.resume();
+        assertFalse(secure(main.get()));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -23,18 +22,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.rateing.ActivityRateDialog;
 import two.factor.authenticaticator.passkey.rateing.FeedbackDialogFragment;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 
 /** Guide, rating and feedback against the local replacement server (stubs/server). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class GuideFeedbackTest {
     private BackendServer server;
 
@@ -42,17 +41,12 @@ public class GuideFeedbackTest {
     public void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("backend.url", server.url());
-        // Activities get display contexts (the feedback dialog sizes itself to the display), and
-        // Picasso's provider runs as its library manifest declares it on a device.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
     public void stopServer() {
         server.stop();
         System.clearProperty("backend.url");
-        System.clearProperty("robolectric.createActivityContexts");
     }
 
     /** Runs the main looper until cond holds (network answers arrive on other threads), at most 5 s. */

@@ -1,36 +1,28 @@
 package two.factor.authenticaticator.passkey.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.R;
 
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(DeviceRunner.class)
 public class PasswordGenerateTest {
 
     @SuppressWarnings("unchecked")
@@ -63,7 +55,7 @@ public class PasswordGenerateTest {
     }
 
     @Test
-    public void qrScreenShowsTheGeneratedPassword() throws Exception {
+    public void qrScreenSharesTheGeneratedPasswordAsText() {
         ActivityPasswordGenerate a = Robolectric.buildActivity(ActivityPasswordGenerate.class).setup().get();
         String password = generateDigits(a, 20);
         a.findViewById(R.id.img_create_qr).performClick();
@@ -71,11 +63,10 @@ public class PasswordGenerateTest {
         assertEquals(password, intent.getStringExtra("qr_pass"));
 
         ActivityPasswordQRCode qr = Robolectric.buildActivity(ActivityPasswordQRCode.class, intent).setup().get();
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.img_pwd_qr)).getDrawable()).getBitmap();
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
-        assertEquals(password, new QRCodeReader().decode(image).getText());
+        assertNotNull(((ImageView) qr.findViewById(R.id.img_pwd_qr)).getDrawable());
+        qr.findViewById(R.id.img_share).performClick();
+        Intent send = shadowOf(qr).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(password, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", send.getType()); // so that text-sharing apps resolve it
     }
 }

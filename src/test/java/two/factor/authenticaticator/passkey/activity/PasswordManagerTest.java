@@ -20,16 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.passwordmanager.CryptOfAES;
 import two.factor.authenticaticator.passkey.passwordmanager.PwdDatabaseService;
 import two.factor.authenticaticator.passkey.passwordmanager.Website;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class PasswordManagerTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final PwdDatabaseService db = new PwdDatabaseService(app);

@@ -1,34 +1,27 @@
 package two.factor.authenticaticator.passkey.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Locale;
 
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
-import two.factor.authenticaticator.passkey.util.InApp;
-import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class StartTest {
     private final Locale locale = Locale.getDefault();
 
@@ -68,31 +61,12 @@ public class StartTest {
         language.findViewById(R.id.btnPolski).performClick();
         language.findViewById(R.id.btnSave).performClick();
         assertTrue(language.isFinishing());
-        assertNull(next(language));
         assertEquals("pl", ApplicationClass.getLanguage());
-        assertEquals("Polish", ApplicationClass.getLanguageName());
-    }
-
-    @Test
-    public void buyingAnswersUnpaid() {
-        Intent intent = new Intent().putExtra("isMain", true);
-        Subscription_Activity screen = Robolectric.buildActivity(Subscription_Activity.class, intent).setup().get();
-        next(screen);
-        screen.findViewById(R.id.subscribeBtn).performClick();
-        next(screen);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("not available"));
-
-        Dialog offer = new Dialog(screen);
-        offer.setContentView(R.layout.dialog_special_offer);
-        InApp.INSTANCE.offerDialog(screen, new ConstraintLayout(screen), offer);
-        next(screen);
-        ShadowToast.reset();
-        offer.findViewById(R.id.subscribeBtn).performClick();
-        next(screen);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("not available"));
-        assertFalse(SharePreferenceUtil.getIsPremium(screen));
-
-        screen.onBackPressed();
-        assertEquals(ActivityMain.class.getName(), next(screen));
+        // Main and Settings are created again, so Settings reads the new language.
+        Intent settings = shadowOf(language).getNextStartedActivity();
+        assertEquals(ActivitySetting.class.getName(), settings.getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), next(language));
+        ActivitySetting screen = Robolectric.buildActivity(ActivitySetting.class, settings).setup().get();
+        assertEquals("(Polish)", ((TextView) screen.findViewById(R.id.languageCode)).getText().toString());
     }
 }

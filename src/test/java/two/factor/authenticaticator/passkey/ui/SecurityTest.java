@@ -15,31 +15,34 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileInputStream;
 import java.time.Duration;
 
 import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
+import two.factor.authenticaticator.passkey.activity.ActivitySetting;
 import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.SecurityPreferencesActivity;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 import two.factor.authenticaticator.passkey.vault.VaultRepository;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class SecurityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -52,7 +55,8 @@ public class SecurityTest {
     }
 
     private static android.view.View page(IntroActivity intro) {
-        return intro.getSupportFragmentManager().findFragmentByTag("f" + intro.getCurrentSlide()).requireView();
+        int shown = ((ViewPager2) intro.findViewById(R.id.vpOnBoard)).getCurrentItem();
+        return intro.getSupportFragmentManager().findFragmentByTag("f" + shown).requireView();
     }
 
     private static void next(IntroActivity intro) {
@@ -74,7 +78,8 @@ public class SecurityTest {
 
     @Test
     public void introWithPasswordCreatesEncryptedVaultThatAsksToUnlock() throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ActivityController<IntroActivity> introController = Robolectric.buildActivity(IntroActivity.class).setup();
+        IntroActivity intro = introController.get();
         idle();
         for (int i = 0; i < 3; i++) {
             next(intro); // welcome, second slide, ad slide
@@ -88,7 +93,12 @@ public class SecurityTest {
         next(intro);
         next(intro); // done
         assertTrue(fileEncrypted(vault()));
-        assertEquals(ActivityMain.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(intro).getNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), main.getComponent().getClassName());
+        // The main screen opens on the vault just made, still unlocked after the intro stops.
+        Robolectric.buildActivity(ActivityMain.class, main).setup();
+        introController.pause().stop();
+        assertFalse(vault().isLocked());
 
         VaultManager restarted = new VaultManager(app);
         restarted.load();
@@ -104,7 +114,7 @@ public class SecurityTest {
         vault().lock(false);
         assertTrue(vault().isLocked());
 
-        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
         idle();
         AlertDialog dialog = typePassword("wrong");
         assertTrue(dialog.isShowing());
@@ -114,8 +124,17 @@ public class SecurityTest {
 
         typePassword("pw123456");
         assertFalse(dialog.isShowing());
+        // To Settings and back: moving between the app's own screens keeps the vault open.
+        controller.pause();
+        ActivityController<ActivitySetting> settings = Robolectric.buildActivity(ActivitySetting.class).setup();
+        controller.stop();
+        settings.pause();
+        controller.restart().resume();
+        settings.stop().destroy();
+        idle();
         assertFalse(vault().isLocked());
-        RecyclerView list = main.findViewById(R.id.rvKeyProfiles);
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        RecyclerView list = controller.get().findViewById(R.id.rvKeyProfiles);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.profile_issuer)).getText().toString().startsWith("Lockbox"));
@@ -144,7 +163,6 @@ public class SecurityTest {
     @Test
     public void minimizingLocksOnlyWhenChosen() throws Exception {
         vault().init("pw123456".toCharArray());
-        VaultLockReceiver.watch(app);
         new Preferences(app).setAutoLockMask(Preferences.AUTO_LOCK_ON_BACK_BUTTON);
         Robolectric.buildActivity(SecurityPreferencesActivity.class).setup().pause().stop();
         assertFalse(vault().isLocked());

@@ -9,12 +9,12 @@ import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.Tokens.Token;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class VaultManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
@@ -25,7 +25,7 @@ import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class WidgetProviderTest {
 
     @Test

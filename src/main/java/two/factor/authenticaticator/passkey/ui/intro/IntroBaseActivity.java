@@ -81,10 +81,6 @@ public abstract class IntroBaseActivity extends Hilt_IntroBaseActivity implement
         return _state;
     }
 
-    public int getCurrentSlide() {
-        return _pager.getCurrentItem();
-    }
-
     @Override
     public void goToNextPage() {
         int current = _pager.getCurrentItem();

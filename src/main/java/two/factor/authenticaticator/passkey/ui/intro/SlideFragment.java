@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * A page of the intro. The intro asks the current page whether it is finished before it moves on,
- * and lets it write what was entered into the intro's state, which later pages read.
+ * and lets it write what was entered into the intro's state, which the intro reads.
  */
 public class SlideFragment extends Fragment {
     public SlideFragment() {
@@ -23,9 +23,5 @@ public class SlideFragment extends Fragment {
     }
 
     public void onSaveIntroState(Bundle introState) {
-    }
-
-    protected Bundle getIntroState() {
-        return ((IntroBaseActivity) requireActivity()).getState();
     }
 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -21,8 +19,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,6 +30,7 @@ import javax.inject.Inject;
 
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.activity.ActivityEditEntryBackUp;
 import two.factor.authenticaticator.passkey.activity.ActivityImportEntries;
 import two.factor.authenticaticator.passkey.activity.ActivityLanguageLambda16;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
@@ -51,7 +48,6 @@ import two.factor.authenticaticator.passkey.util.Utils;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultGroup;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
-import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 
 /**
  * Settings -> Import and export: import a file (pick the format, then the file) or another app's
@@ -226,10 +222,7 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
     }
 
     private void exportTo(Uri uri) {
-        try (OutputStream out = getContentResolver().openOutputStream(uri, "wt")) {
-            if (out == null) {
-                throw new IOException("Could not open " + uri);
-            }
+        ActivityEditEntryBackUp.writeExport(this, uri, out -> {
             if (_exportFormat == FORMAT_VAULT) {
                 _vaultManager.export(out, _exportEncrypted, _exportGroups);
             } else if (_exportFormat == FORMAT_URI_LIST) {
@@ -237,10 +230,7 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
             } else {
                 _vaultManager.exportHtml(out, _exportGroups, getString(R.string.export_html_title));
             }
-            Toast.makeText(this, R.string.exported_vault, Toast.LENGTH_SHORT).show();
-        } catch (IOException | VaultRepositoryException e) {
-            Dialogs.showErrorDialog(this, R.string.exporting_vault_error, e);
-        }
+        });
     }
 
     private void startTransfer() {
@@ -291,29 +281,11 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
             activity._nativeAd.destroy();
         }
         activity._nativeAd = nativeAd;
-        int layout;
-        switch (ActivitySplashScreen.adsUnitsList.get(i).getAdLayout()) {
-            case "one": layout = R.layout.nativead_main_one; break;
-            case "two": layout = R.layout.native_small_two; break;
-            case "three": layout = R.layout.nativead_main_three; break;
-            default: layout = R.layout.native_small_four; break;
-        }
-        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(layout, null);
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        if (nativeAd.getIcon() != null) {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-        }
+        NativeAdView adView = Utils.inflateNativeAd(activity, nativeAd, ActivitySplashScreen.adsUnitsList.get(i).getAdLayout(), "four");
         View info = adView.findViewById(R.id.information);
         if (info != null) {
             info.setVisibility(View.GONE);
         }
-        adView.setNativeAd(nativeAd);
         ApplicationClass.setFrequencyImportExportNative(ApplicationClass.getFrequencyImportExportNative() + 1);
         flNative.removeAllViews();
         flNative.addView(adView);

@@ -22,7 +22,6 @@ import two.factor.authenticaticator.passkey.databinding.ActivityPreferencesSecur
 import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.helpers.BiometricSlot;
 import two.factor.authenticaticator.passkey.helpers.BiometricsHelper;
-import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.util.Utils;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
@@ -179,7 +178,6 @@ public class SecurityPreferencesActivity extends Hilt_SecurityPreferencesActivit
             Dialogs.showErrorDialog(this, R.string.encryption_set_password_error, e);
             return;
         }
-        VaultLockReceiver.watch(this);
         _prefs.setLastPasswordUse(System.currentTimeMillis());
         if (_prefs.isPinKeyboardEnabled() && !isPin(password)) {
             _prefs.setIsPinKeyboardEnabled(false);

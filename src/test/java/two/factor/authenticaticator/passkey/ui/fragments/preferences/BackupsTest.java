@@ -13,30 +13,35 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsProvider;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 
 import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
+import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySetting;
 import two.factor.authenticaticator.passkey.activity.Subscription_Activity;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class BackupsTest {
     private static final String AUTHORITY = "test.backups";
 
@@ -125,6 +130,15 @@ public class BackupsTest {
         } catch (VaultRepositoryException expected) {
             assertFalse(prefs.getBackupResult().isSuccessful());
         }
+        // Its Backups button, like the Settings row, sends a user who has not subscribed to the subscription.
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.rvKeyProfiles);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.card_error).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Subscription_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

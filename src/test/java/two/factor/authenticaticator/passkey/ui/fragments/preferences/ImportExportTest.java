@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,15 +34,19 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.activity.ActivityImportEntries;
+import two.factor.authenticaticator.passkey.activity.Subscription_Activity;
+import two.factor.authenticaticator.passkey.importers.PlainTextImporter;
 import two.factor.authenticaticator.passkey.importers.VaultImporter;
+import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class ImportExportTest {
     private static final String URI_A = "otpauth://totp/Alpha:ann@a.com?secret=JBSWY3DPEHPK3PXP&issuer=Alpha";
     private static final String URI_B = "otpauth://hotp/Beta:bob?secret=KRSXG5CTMVRXEZLU&counter=3&issuer=Beta";
@@ -164,6 +167,19 @@ public class ImportExportTest {
         }
         assertEquals(2, _vm.getVault().getEntries().size());
         assertTrue(ShadowToast.showedToast(_app.getResources().getQuantityString(R.plurals.import_duplicate_toast, 2, 2)));
+    }
+
+    @Test
+    public void importPastTheFreeLimitStopsAtTheSubscription() throws Exception {
+        _vm.init(null);
+        ApplicationClass.setFreeEntries(1);
+        File file = new File(_app.getCacheDir(), "two.txt");
+        Files.write(file.toPath(), (URI_A + "\n" + URI_B + "\n").getBytes(StandardCharsets.UTF_8));
+        ActivityImportEntries activity = Robolectric.buildActivity(ActivityImportEntries.class,
+                ActivityImportEntries.newIntent(_app, PlainTextImporter.class, file)).setup().get();
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(1, _vm.getVault().getEntries().size());
+        assertEquals(Subscription_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

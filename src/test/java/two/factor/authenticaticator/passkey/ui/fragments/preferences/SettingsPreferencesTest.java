@@ -1,10 +1,8 @@
 package two.factor.authenticaticator.passkey.ui.fragments.preferences;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,11 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import dagger.hilt.EntryPoints;
+import two.factor.authenticaticator.passkey.DeviceRunner;
 import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_EntryPoint;
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
@@ -35,7 +33,7 @@ import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceRunner.class)
 public class SettingsPreferencesTest {
     private Application _app;
     private VaultEntry _entry;
@@ -73,13 +71,16 @@ public class SettingsPreferencesTest {
         appearance.findViewById(R.id.btnCodeGroupSize).performClick();
         pickInSheet(2); // groups of 2
         appearance.findViewById(R.id.btnViewMode).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // compact
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3); // tiles
 
         View row = mainRow();
         String code = _entry.getToken().getOtp();
         assertEquals(code.substring(0, 2) + " " + code.substring(2, 4) + " " + code.substring(4),
                 ((TextView) row.findViewById(R.id.profile_code)).getText().toString());
         assertNotNull(row.findViewById(R.id.btnCopy)); // only the compact card has it
+        // Tiles show the account name below the issuer, whatever position is stored.
+        assertEquals("Example", ((TextView) row.findViewById(R.id.profile_issuer)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.profile_account_name).getVisibility());
     }
 
     @Test
@@ -95,16 +96,20 @@ public class SettingsPreferencesTest {
     }
 
     @Test
-    public void switchesSaveWhatTheyShow() {
-        BehaviorPreferencesActivity behavior = start(BehaviorPreferencesActivity.class);
-        behavior.findViewById(R.id.pref_minimize_on_copy).performClick();
-        behavior.findViewById(R.id.pref_highlight_entry).performClick();
-        behavior.findViewById(R.id.pref_pause_entry).performClick();
-        Preferences prefs = new Preferences(_app);
-        assertTrue(prefs.isMinimizeOnCopyEnabled() && prefs.isEntryHighlightEnabled() && prefs.isPauseFocusedEnabled());
-
-        start(AppearancePreferencesActivity.class).findViewById(R.id.btnShowIcons).performClick();
-        assertFalse(prefs.isIconVisible());
-        assertEquals(View.GONE, mainRow().findViewById(R.id.ivTextDrawable).getVisibility());
+    public void pausedFocusedEntryKeepsItsOwnCodeInAReusedRow() throws Exception {
+        VaultManager vault = EntryPoints.get(_app, HiltWrapper_AegisApplicationBase_EntryPoint.class).getVaultManager();
+        for (char c = 'A'; c < 'J'; c++) {
+            vault.getVault().addEntry(new VaultEntry(new Token("otpauth://totp/Other:" + c + "?secret=JBSWY3DPEHPK3PX" + c + "&period=3600")));
+        }
+        vault.save();
+        new Preferences(_app).setIsPauseFocusedEnabled(true);
+        RecyclerView list = start(ActivityMain.class).findViewById(R.id.rvKeyProfiles);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        list.getChildAt(0).performClick();
+        list.scrollBy(0, 1000); // to the end and back: the rows are bound again to other entries
+        list.scrollBy(0, -1000);
+        TextView code = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_code);
+        assertEquals(_entry.getToken().getOtp(), code.getText().toString().replace(" ", ""));
     }
 }
