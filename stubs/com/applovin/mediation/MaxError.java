@@ -1,8 +1,5 @@
-// Stand-in for AppLovin MAX's MaxError: why a load failed.
+// Stand-in for AppLovin MAX's MaxError: why a load failed (the app reads nothing of it).
 package com.applovin.mediation;
 
 public interface MaxError {
-    int getCode();
-
-    String getMessage();
 }

@@ -1,20 +1,5 @@
-// Stand-in for Meta Audience Network's AdError: why a load failed.
+// Stand-in for Meta Audience Network's AdError: why a load failed (the app reads nothing of it).
 package com.facebook.ads;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

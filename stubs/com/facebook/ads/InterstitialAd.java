@@ -17,9 +17,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(InterstitialLoadAdConfig config) {
         InterstitialAdListener listener = config.listener;
         if (listener != null) {
-            // 1001 is "no fill".
-            AdError error = new AdError(1001, "No ad service in this build: ad not loaded");
-            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, error));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
         }
     }
 

@@ -1,14 +1,7 @@
-// Stand-in for RevenueCat's EntitlementInfo: one entitlement and whether it is active.
+// Stand-in for RevenueCat's EntitlementInfo: one entitlement and whether it is active. None is made
+// here: nobody is entitled.
 package com.revenuecat.purchases;
 
-public class EntitlementInfo {
-    private final boolean active;
-
-    public EntitlementInfo(boolean active) {
-        this.active = active;
-    }
-
-    public boolean isActive() {
-        return active;
-    }
+public abstract class EntitlementInfo {
+    public abstract boolean isActive();
 }

@@ -1,4 +1,5 @@
-// Stand-in for RevenueCat's PurchaseParams: which product to buy, from which activity.
+// Stand-in for RevenueCat's PurchaseParams: built by the app, read by no one (nothing can be bought
+// here).
 package com.revenuecat.purchases;
 
 import android.app.Activity;
@@ -6,25 +7,15 @@ import android.app.Activity;
 import com.revenuecat.purchases.models.StoreProduct;
 
 public class PurchaseParams {
-    private final StoreProduct product;
-
-    private PurchaseParams(StoreProduct product) {
-        this.product = product;
-    }
-
-    public StoreProduct getProduct() {
-        return product;
+    private PurchaseParams() {
     }
 
     public static class Builder {
-        private final StoreProduct product;
-
         public Builder(Activity activity, StoreProduct product) {
-            this.product = product;
         }
 
         public PurchaseParams build() {
-            return new PurchaseParams(product);
+            return new PurchaseParams();
         }
     }
 }

@@ -15,8 +15,8 @@ import com.revenuecat.purchases.models.StoreTransaction
 class Purchases private constructor() {
 
     fun getOfferings(callback: ReceiveOfferingsCallback) {
-        val annual = StoreProduct("annual", Price("₹2,499.00", 2_499_000_000L), null)
-        val weekly = StoreProduct("weekly", Price("₹199.00", 199_000_000L), null)
+        val annual = StoreProduct(Price("₹2,499.00", 2_499_000_000L), null)
+        val weekly = StoreProduct(Price("₹199.00", 199_000_000L), null)
         val offerings = Offerings(Offering(Package(annual), Package(weekly)))
         Handler(Looper.getMainLooper()).post { callback.onReceived(offerings) }
     }

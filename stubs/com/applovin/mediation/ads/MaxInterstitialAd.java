@@ -27,16 +27,6 @@ public class MaxInterstitialAd {
             return;
         }
         MaxError error = new MaxError() {
-            @Override
-            public int getCode() {
-                // 204 is "no fill".
-                return 204;
-            }
-
-            @Override
-            public String getMessage() {
-                return "No ad service in this build: ad not loaded";
-            }
         };
         new Handler(Looper.getMainLooper()).post(() -> target.onAdLoadFailed(adUnitId, error));
     }

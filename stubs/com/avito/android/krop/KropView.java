@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class KropView extends FrameLayout {
-    public KropView(Context context) {
-        this(context, null);
-    }
-
     public KropView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

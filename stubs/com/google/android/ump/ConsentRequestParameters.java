@@ -6,10 +6,6 @@ public final class ConsentRequestParameters {
     }
 
     public static final class Builder {
-        public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
-            return this;
-        }
-
         public ConsentRequestParameters build() {
             return new ConsentRequestParameters();
         }

@@ -1,20 +1,14 @@
-// Stand-in for RevenueCat's StoreProduct: a product's id, price and subscription options (null when
-// it has none).
+// Stand-in for RevenueCat's StoreProduct: a product's price and subscription options (null when it
+// has none).
 package com.revenuecat.purchases.models;
 
 public class StoreProduct {
-    private final String id;
     private final Price price;
     private final SubscriptionOptions subscriptionOptions;
 
-    public StoreProduct(String id, Price price, SubscriptionOptions subscriptionOptions) {
-        this.id = id;
+    public StoreProduct(Price price, SubscriptionOptions subscriptionOptions) {
         this.price = price;
         this.subscriptionOptions = subscriptionOptions;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public Price getPrice() {

@@ -1,20 +1,8 @@
 // Stand-in for RevenueCat's SubscriptionOption: its intro and free phases, each possibly null.
 package com.revenuecat.purchases.models;
 
-public class SubscriptionOption {
-    private final PricingPhase introPhase;
-    private final PricingPhase freePhase;
+public abstract class SubscriptionOption {
+    public abstract PricingPhase getIntroPhase();
 
-    public SubscriptionOption(PricingPhase introPhase, PricingPhase freePhase) {
-        this.introPhase = introPhase;
-        this.freePhase = freePhase;
-    }
-
-    public PricingPhase getIntroPhase() {
-        return introPhase;
-    }
-
-    public PricingPhase getFreePhase() {
-        return freePhase;
-    }
+    public abstract PricingPhase getFreePhase();
 }

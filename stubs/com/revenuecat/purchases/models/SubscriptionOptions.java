@@ -1,21 +1,9 @@
 // Stand-in for RevenueCat's SubscriptionOptions: the intro-offer and free-trial options, each
-// possibly null.
+// possibly null. None is made here: the stand-in's products have none.
 package com.revenuecat.purchases.models;
 
-public class SubscriptionOptions {
-    private final SubscriptionOption introOffer;
-    private final SubscriptionOption freeTrial;
+public abstract class SubscriptionOptions {
+    public abstract SubscriptionOption getIntroOffer();
 
-    public SubscriptionOptions(SubscriptionOption introOffer, SubscriptionOption freeTrial) {
-        this.introOffer = introOffer;
-        this.freeTrial = freeTrial;
-    }
-
-    public SubscriptionOption getIntroOffer() {
-        return introOffer;
-    }
-
-    public SubscriptionOption getFreeTrial() {
-        return freeTrial;
-    }
+    public abstract SubscriptionOption getFreeTrial();
 }

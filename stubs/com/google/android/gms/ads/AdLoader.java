@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -17,11 +15,8 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdListener listener = adListener;
-        if (listener != null) {
-            // Code 3 is "no fill".
-            LoadAdError error = new LoadAdError(3, "No ad service in this build: ad not loaded");
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(error));
+        if (adListener != null) {
+            LoadAdError.postNoFill(adListener::onAdFailedToLoad);
         }
     }
 

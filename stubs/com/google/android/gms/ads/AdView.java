@@ -3,9 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -13,10 +10,6 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -30,11 +23,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdListener listener = adListener;
-        if (listener != null) {
-            // Code 3 is "no fill".
-            LoadAdError error = new LoadAdError(3, "No ad service in this build: ad not loaded");
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(error));
+        if (adListener != null) {
+            LoadAdError.postNoFill(adListener::onAdFailedToLoad);
         }
     }
 }

@@ -1,20 +1,12 @@
 // Stand-in for Google Mobile Ads' VideoController: no video here.
 package com.google.android.gms.ads;
 
-public final class VideoController {
-    private VideoLifecycleCallbacks videoLifecycleCallbacks;
+public abstract class VideoController {
+    public abstract boolean hasVideoContent();
 
-    public boolean hasVideoContent() {
-        return false;
-    }
+    public abstract VideoLifecycleCallbacks getVideoLifecycleCallbacks();
 
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return videoLifecycleCallbacks;
-    }
-
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.videoLifecycleCallbacks = callbacks;
-    }
+    public abstract void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks);
 
     public abstract static class VideoLifecycleCallbacks {
     }

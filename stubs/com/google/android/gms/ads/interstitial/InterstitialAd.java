@@ -4,8 +4,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,9 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        // Code 3 is "no fill".
-        LoadAdError error = new LoadAdError(3, "No ad service in this build: ad not loaded");
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(error));
+        LoadAdError.postNoFill(error -> loadCallback.onAdFailedToLoad(error));
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

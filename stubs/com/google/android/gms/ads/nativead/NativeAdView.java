@@ -14,10 +14,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

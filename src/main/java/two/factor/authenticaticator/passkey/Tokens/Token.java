@@ -196,16 +196,8 @@ public class Token implements Parcelable, Serializable {
         return _issuer;
     }
 
-    public void setIssuer(String issuer) {
-        _issuer = issuer == null ? "" : issuer.trim();
-    }
-
     public String getName() {
         return _name;
-    }
-
-    public void setName(String name) {
-        _name = name == null ? "" : name.trim();
     }
 
     public byte[] getSecret() {

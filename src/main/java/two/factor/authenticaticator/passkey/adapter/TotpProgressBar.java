@@ -16,24 +16,12 @@ public class TotpProgressBar extends ProgressBar {
     private int _period = 30;
     private boolean _running;
 
-    public TotpProgressBar(Context context) {
-        super(context);
-    }
-
     public TotpProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TotpProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setPeriod(int period) {
         _period = period > 0 ? period : 30;
-    }
-
-    public int getPeriod() {
-        return _period;
     }
 
     public void start() {

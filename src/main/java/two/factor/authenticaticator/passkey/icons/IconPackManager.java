@@ -5,7 +5,6 @@ import android.content.Context;
 import org.json.JSONException;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,14 +41,6 @@ public class IconPackManager {
 
     public List<IconPack> getIconPacks() {
         return Collections.unmodifiableList(_packs);
-    }
-
-    public IconPack importPack(File file) throws IconPackException {
-        try (InputStream in = new FileInputStream(file)) {
-            return importPack(in);
-        } catch (IOException e) {
-            throw new IconPackException("Could not read the icon pack", e);
-        }
     }
 
     /**

@@ -1,13 +1,10 @@
 package two.factor.authenticaticator.passkey.passwordmanager;
 
-import java.util.Date;
-
-/** One stored note; date is when the row was last saved. */
+/** One stored note. */
 public class Note {
     private int id;
     private String title;
     private String text;
-    private Date date;
 
     public int getId() {
         return id;
@@ -21,10 +18,6 @@ public class Note {
         return text;
     }
 
-    public Date getDate() {
-        return date;
-    }
-
     public void setId(int id) {
         this.id = id;
     }
@@ -35,9 +28,5 @@ public class Note {
 
     public void setText(String text) {
         this.text = text;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
     }
 }

@@ -72,7 +72,6 @@ public class PwdDatabaseService extends SQLiteOpenHelper {
         n.setId(c.getInt(c.getColumnIndexOrThrow(NOTES_ID)));
         n.setTitle(c.getString(c.getColumnIndexOrThrow(NOTES_TITLE)));
         n.setText(c.getString(c.getColumnIndexOrThrow(NOTES_TEXT)));
-        n.setDate(new Date(c.getLong(c.getColumnIndexOrThrow(NOTES_DATE))));
         return n;
     }
 

@@ -60,16 +60,8 @@ public class VaultEntry implements Serializable {
         return _token.getName();
     }
 
-    public void setName(String name) {
-        _token.setName(name);
-    }
-
     public String getIssuer() {
         return _token.getIssuer();
-    }
-
-    public void setIssuer(String issuer) {
-        _token.setIssuer(issuer);
     }
 
     public String getNote() {
@@ -114,10 +106,6 @@ public class VaultEntry implements Serializable {
     public void setGroups(Collection<UUID> groups) {
         _groups.clear();
         _groups.addAll(groups);
-    }
-
-    public void addGroup(UUID group) {
-        _groups.add(group);
     }
 
     public void removeGroup(UUID group) {

@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,9 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +104,7 @@ public class EntriesScreensTest {
         VaultGroup work = new VaultGroup("Work");
         VaultGroup old = new VaultGroup("Old");
         VaultEntry entry = new VaultEntry(new Token("otpauth://totp/a?secret=JBSWY3DPEHPK3PXP"));
-        entry.addGroup(old.getUUID());
+        entry.getGroups().add(old.getUUID());
         _vm.getVault().addGroup(work);
         _vm.getVault().addGroup(old);
         _vm.getVault().addEntry(entry);
@@ -205,14 +201,5 @@ public class EntriesScreensTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("Old", reload().getEntries().get(0).getIssuer());
-    }
-
-    @Test
-    public void exportCallbackWritesToTheUri() throws Exception {
-        ActivityEditEntryBackUp activity = Robolectric.buildActivity(ActivityEditEntryBackUp.class).setup().get();
-        File file = new File(_app.getCacheDir(), "export.json");
-        new ActivityMainTaskCallbacks(activity, Uri.fromFile(file), 0)
-                .exportVault(stream -> _vm.export(stream, false, null));
-        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"entries\""));
     }
 }

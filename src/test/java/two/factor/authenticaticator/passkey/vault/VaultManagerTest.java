@@ -24,7 +24,7 @@ public class VaultManagerTest {
         VaultGroup group = new VaultGroup("Work");
         vault.addGroup(group);
         VaultEntry entry = new VaultEntry(new Token("otpauth://totp/Acme:bob?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"));
-        entry.addGroup(group.getUUID());
+        entry.getGroups().add(group.getUUID());
         vault.addEntry(entry);
         manager.save();
     }

@@ -25,7 +25,6 @@ public class DropdownCheckBoxes extends AppCompatAutoCompleteTextView {
     private final List<Item> _items = new ArrayList<>();
     private final boolean _allowFiltering;
     private final ItemAdapter _adapter;
-    private Runnable _listener;
 
     public DropdownCheckBoxes(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,12 +59,6 @@ public class DropdownCheckBoxes extends AppCompatAutoCompleteTextView {
         updateSummary();
     }
 
-    public void setChecked(int index, boolean checked) {
-        _items.get(index).checked = checked;
-        _adapter.notifyDataSetChanged();
-        updateSummary();
-    }
-
     /**
      * Indexes (in setCheckboxes order) of the ticked items.
      */
@@ -77,10 +70,6 @@ public class DropdownCheckBoxes extends AppCompatAutoCompleteTextView {
             }
         }
         return checked;
-    }
-
-    public void setOnCheckedChangeListener(Runnable listener) {
-        _listener = listener;
     }
 
     /**
@@ -135,9 +124,6 @@ public class DropdownCheckBoxes extends AppCompatAutoCompleteTextView {
             box.setOnCheckedChangeListener((b, isChecked) -> {
                 item.checked = isChecked;
                 updateSummary();
-                if (_listener != null) {
-                    _listener.run();
-                }
             });
             return view;
         }

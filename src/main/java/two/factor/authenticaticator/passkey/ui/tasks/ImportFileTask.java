@@ -39,9 +39,9 @@ public class ImportFileTask {
                 try (OutputStream out = new FileOutputStream(file)) {
                     IOUtils.copy(in, out);
                 }
-                result = new Result(uri, file, null);
+                result = new Result(file, null);
             } catch (IOException | SecurityException e) {
-                result = new Result(uri, null, e);
+                result = new Result(null, e);
             }
             Result finalResult = result;
             handler.post(() -> _callback.onTaskFinished(finalResult));
@@ -53,18 +53,12 @@ public class ImportFileTask {
     }
 
     public static class Result {
-        private final Uri _uri;
         private final File _file;
         private final Exception _exception;
 
-        public Result(Uri uri, File file, Exception exception) {
-            _uri = uri;
+        public Result(File file, Exception exception) {
             _file = file;
             _exception = exception;
-        }
-
-        public Uri getUri() {
-            return _uri;
         }
 
         /**

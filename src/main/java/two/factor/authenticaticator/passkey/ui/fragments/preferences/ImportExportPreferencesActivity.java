@@ -59,7 +59,6 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
      */
     public static final int FORMAT_VAULT = 0;
     public static final int FORMAT_URI_LIST = 1;
-    public static final int FORMAT_HTML = 2;
 
     @Inject
     Preferences _prefs;
