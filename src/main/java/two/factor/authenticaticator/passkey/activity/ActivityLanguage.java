@@ -26,7 +26,8 @@ import two.factor.authenticaticator.passkey.util.Utils;
 
 /**
  * Language choice: on the first run (from the splash) Save goes on to ActivityMain; opened from
- * Settings (extra "isBack") Save returns there, to screens created anew. The rows are, in classId order, the names below.
+ * Settings (extra "isBack") Save returns there, to screens created anew. The rows are, in classId
+ * order, the names below.
  */
 public class ActivityLanguage extends AppCompatActivity implements LanguageListener {
     static final String[][] LANGUAGES = {{"Danish", "da"}, {"English", "en"}, {"Greek", "el"},
