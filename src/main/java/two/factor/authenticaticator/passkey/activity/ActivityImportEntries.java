@@ -39,8 +39,6 @@ import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.importers.DatabaseImporter;
 import two.factor.authenticaticator.passkey.ui.models.ImportEntry;
 import two.factor.authenticaticator.passkey.ui.tasks.RootShellTask;
-import two.factor.authenticaticator.passkey.util.ApplicationClass;
-import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultGroup;
 import two.factor.authenticaticator.passkey.vault.VaultRepository;
@@ -234,8 +232,7 @@ public class ActivityImportEntries extends AegisActivity {
                 duplicates++;
                 continue;
             }
-            if (!SharePreferenceUtil.getIsPremium(this) && vault.getEntries().size() >= ApplicationClass.getFreeEntries()) {
-                startActivity(new Intent(this, Subscription_Activity.class).putExtra("isMain", false));
+            if (!ActivityMain.canAddEntry(this, _vaultManager)) {
                 break;
             }
             List<UUID> groups = new ArrayList<>();

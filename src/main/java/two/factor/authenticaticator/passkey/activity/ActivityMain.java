@@ -107,6 +107,7 @@ import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.util.Utils;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultGroup;
+import two.factor.authenticaticator.passkey.vault.VaultManager;
 import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 
 /**
@@ -526,19 +527,19 @@ public class ActivityMain extends AegisActivity {
 
     /**
      * The free-entry limit: a user who has not subscribed and already has getFreeEntries()
-     * entries is sent to the subscription screen instead.
+     * entries is sent to the subscription screen instead. The import screen applies it too.
      */
-    private boolean canAddEntry() {
-        if (SharePreferenceUtil.getIsPremium(this) || _vaultManager.isLocked()
-                || _vaultManager.getVault().getEntries().size() < ApplicationClass.getFreeEntries()) {
+    static boolean canAddEntry(Activity activity, VaultManager vaultManager) {
+        if (SharePreferenceUtil.getIsPremium(activity) || vaultManager.isLocked()
+                || vaultManager.getVault().getEntries().size() < ApplicationClass.getFreeEntries()) {
             return true;
         }
-        startActivity(new Intent(this, Subscription_Activity.class).putExtra("isMain", false));
+        activity.startActivity(new Intent(activity, Subscription_Activity.class).putExtra("isMain", false));
         return false;
     }
 
     private void showAddSheet() {
-        if (!canAddEntry()) {
+        if (!canAddEntry(this, _vaultManager)) {
             return;
         }
         BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
@@ -578,7 +579,7 @@ public class ActivityMain extends AegisActivity {
     private void addEntries(List<VaultEntry> entries) {
         int added = 0;
         for (VaultEntry entry : entries) {
-            if (!canAddEntry()) {
+            if (!canAddEntry(this, _vaultManager)) {
                 break;
             }
             _vaultManager.getVault().addEntry(entry);
@@ -957,7 +958,7 @@ public class ActivityMain extends AegisActivity {
                 pickImages();
                 break;
             default:
-                if (canAddEntry()) {
+                if (canAddEntry(this, _vaultManager)) {
                     _addLauncher.launch(new Intent(this, ActivityEditEntryBackUp.class));
                 }
                 break;
