@@ -94,6 +94,7 @@ import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.helpers.FabScrollHelper;
 import two.factor.authenticaticator.passkey.importers.DatabaseImporter;
 import two.factor.authenticaticator.passkey.rateing.ActivityRateDialog;
+import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.ui.IntroActivity;
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.BackupsPreferencesActivity;
 import two.factor.authenticaticator.passkey.ui.models.ErrorCardInfo;
@@ -558,6 +559,7 @@ public class ActivityMain extends AegisActivity {
     private void pickImages() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        VaultLockReceiver.pickerOpening();
         _imagesLauncher.launch(Intent.createChooser(intent, getString(R.string.select_picture)));
     }
 

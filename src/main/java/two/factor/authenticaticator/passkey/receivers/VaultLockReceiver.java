@@ -28,6 +28,7 @@ import two.factor.authenticaticator.passkey.vault.VaultManager;
 public class VaultLockReceiver extends Hilt_VaultLockReceiver {
     public static final String ACTION_LOCK_VAULT = "two.factor.authenticaticator.passkey.LOCK_VAULT";
     public static final String ACTION_PANIC = "two.factor.authenticaticator.passkey.PANIC";
+    private static boolean _pickerOpen;
 
     @Inject
     VaultManager _vaultManager;
@@ -39,7 +40,7 @@ public class VaultLockReceiver extends Hilt_VaultLockReceiver {
         Preferences prefs = new Preferences(context);
         if (ACTION_LOCK_VAULT.equals(action) || (Intent.ACTION_SCREEN_OFF.equals(action)
                 && prefs.isAutoLockTypeEnabled(Preferences.AUTO_LOCK_ON_DEVICE_LOCK))) {
-            _vaultManager.lock(false);
+            _vaultManager.lock();
         } else if (ACTION_PANIC.equals(action)) {
             if (prefs.isPanicTriggerEnabled()) {
                 _vaultManager.destroy();
@@ -61,8 +62,17 @@ public class VaultLockReceiver extends Hilt_VaultLockReceiver {
     }
 
     /**
-     * Counts started activities; when the last one stops the app was left: by back when it is
-     * finishing, else minimized.
+     * Called by a screen just before it opens an outside picker for its result: the app stops
+     * behind the picker without being left, so the vault stays open until one of its screens
+     * starts again.
+     */
+    public static void pickerOpening() {
+        _pickerOpen = true;
+    }
+
+    /**
+     * Counts started activities; when the last one stops, and not for a picker it opened, the app
+     * was left: by back when it is finishing, else minimized.
      */
     static class LeaveWatcher implements Application.ActivityLifecycleCallbacks {
         private int _started;
@@ -70,17 +80,18 @@ public class VaultLockReceiver extends Hilt_VaultLockReceiver {
         @Override
         public void onActivityStarted(Activity activity) {
             _started++;
+            _pickerOpen = false;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            if (--_started > 0 || activity.isChangingConfigurations()) {
+            if (--_started > 0 || activity.isChangingConfigurations() || _pickerOpen) {
                 return;
             }
             int type = activity.isFinishing() ? Preferences.AUTO_LOCK_ON_BACK_BUTTON : Preferences.AUTO_LOCK_ON_MINIMIZE;
             if (new Preferences(activity).isAutoLockTypeEnabled(type)) {
                 EntryPointAccessors.fromApplication(activity, HiltWrapper_AegisApplicationBase_EntryPoint.class)
-                        .getVaultManager().lock(false);
+                        .getVaultManager().lock();
             }
         }
 

@@ -122,7 +122,7 @@ public class VaultManager {
      * Drops the unlocked vault and its key from memory. A plain vault has nothing to lock and stays
      * open.
      */
-    public void lock(boolean userInitiated) {
+    public void lock() {
         if (_vault == null || !_vault.isEncrypted()) {
             return;
         }

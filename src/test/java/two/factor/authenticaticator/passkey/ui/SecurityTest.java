@@ -111,7 +111,7 @@ public class SecurityTest {
         VaultEntry entry = new VaultEntry(new Token("otpauth://totp/Lockbox:alice?secret=JBSWY3DPEHPK3PXP"));
         vault().getVault().addEntry(entry);
         vault().save();
-        vault().lock(false);
+        vault().lock();
         assertTrue(vault().isLocked());
 
         ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();

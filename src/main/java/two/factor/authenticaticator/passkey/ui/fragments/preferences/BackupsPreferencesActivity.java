@@ -32,6 +32,7 @@ import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
 import two.factor.authenticaticator.passkey.dialogs.Dialogs;
+import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.util.Utils;
@@ -253,6 +254,7 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+        VaultLockReceiver.pickerOpening();
         backupsResultLauncher.launch(intent);
     }
 

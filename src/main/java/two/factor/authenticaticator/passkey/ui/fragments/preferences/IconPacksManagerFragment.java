@@ -28,6 +28,7 @@ import two.factor.authenticaticator.passkey.databinding.CardIconPackBinding;
 import two.factor.authenticaticator.passkey.databinding.FragmentIconPacksBinding;
 import two.factor.authenticaticator.passkey.icons.IconPack;
 import two.factor.authenticaticator.passkey.icons.IconPackManager;
+import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
 /**
@@ -57,6 +58,7 @@ public class IconPacksManagerFragment extends Hilt_IconPacksManagerFragment {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/zip");
+            VaultLockReceiver.pickerOpening();
             _importLauncher.launch(intent);
         });
         _binding.listIconPacks.setAdapter(new PackAdapter());

@@ -41,6 +41,7 @@ import two.factor.authenticaticator.passkey.databinding.DialogExportBinding;
 import two.factor.authenticaticator.passkey.databinding.DialogPlaintextWarningBinding;
 import two.factor.authenticaticator.passkey.dialogs.Dialogs;
 import two.factor.authenticaticator.passkey.importers.DatabaseImporter;
+import two.factor.authenticaticator.passkey.receivers.VaultLockReceiver;
 import two.factor.authenticaticator.passkey.ui.tasks.ImportFileTask;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
@@ -97,6 +98,7 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
         binding.importButton.setOnClickListener(v -> ActivityImportEntries.showImportersDialog(this, false, def -> {
             _importer = def.getType();
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+            VaultLockReceiver.pickerOpening();
             _importLauncher.launch(intent);
         }));
         binding.importAppButton.setOnClickListener(v -> ActivityImportEntries.showImportersDialog(this, true,
@@ -217,6 +219,7 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
                 + "." + types[_exportFormat][0];
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(types[_exportFormat][1]).putExtra(Intent.EXTRA_TITLE, name);
+        VaultLockReceiver.pickerOpening();
         _exportLauncher.launch(intent);
     }
 

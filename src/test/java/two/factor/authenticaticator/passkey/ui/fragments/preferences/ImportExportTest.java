@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,21 +101,25 @@ public class ImportExportTest {
     }
 
     @Test
-    public void exportInEachFormatHoldsTheEntries() throws Exception {
-        fillVault(null);
+    public void exportInEachFormatHoldsTheEntriesWhileThePickerStopsTheScreen() throws Exception {
+        fillVault("pw".toCharArray());
         String[] markers = {"\"db\"", "otpauth://hotp/Beta", "<table"};
+        ActivityController<ImportExportPreferencesActivity> screen = Robolectric.buildActivity(ImportExportPreferencesActivity.class).setup();
+        ImportExportPreferencesActivity activity = screen.get();
         for (int format = 0; format < 3; format++) {
-            ImportExportPreferencesActivity activity = Robolectric.buildActivity(ImportExportPreferencesActivity.class).setup().get();
             activity.findViewById(R.id.exportButton).performClick();
             AutoCompleteTextView formats = dialog().findViewById(R.id.dropdown_export_format);
             formats.getOnItemClickListener().onItemClick(null, null, format, 0);
+            ((CheckBox) dialog().findViewById(R.id.checkbox_export_encrypt)).setChecked(false);
             ok();
             ((CheckBox) dialog().findViewById(R.id.checkbox_plaintext_warning)).setChecked(true);
             ok();
             Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
             File out = new File(_app.getCacheDir(), "export" + format);
+            screen.pause().stop().restart();
             shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+            screen.resume();
             String text = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
             assertTrue(text, text.contains(markers[format]) && text.contains("Alpha") && text.contains("Beta") && text.contains("KRSXG5CTMVRXEZLU"));
         }
