@@ -97,10 +97,11 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         setContentView((int) R.layout.activity_password_notes);
         Utils.setScreenShotFlag(this);
         getWindow().setSoftInputMode(3);
-        // Fragments, toolbar and the first screen are set up only when there is no saved state.
+        initFragments();
+        setUpToolbar();
+        // The first screen is set up only when there is no saved state; on recreation the fragment
+        // manager restores it and the type comes back from the saved state.
         if (savedInstanceState == null) {
-            initFragments();
-            setUpToolbar();
             // "create" and "edit" map to their own fragments. Any other non-null type, such as
             // "details", shows the details fragment. With no type, no fragment is added.
             if (getIntent().getExtras().getString("type") != null) {
@@ -114,7 +115,15 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
                     onNoteDetails();
                 }
             }
+        } else {
+            this.strType = savedInstanceState.getString("type");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", this.strType);
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -148,12 +148,20 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         Utils.setScreenShotFlag(this);
         getWindow().setSoftInputMode(3);
         setUpToolbar();
-        // Fragments are built and shown only on a fresh start. On recreation the fields set here
-        // stay unset and the type is not read again.
+        initFragments();
+        // The first fragment is shown only on a fresh start. On recreation the fragment manager
+        // restores the shown one and the type comes back from the saved state.
         if (savedInstanceState == null) {
-            initFragments();
             openCorrectWebsiteFragment();
+        } else {
+            strType = savedInstanceState.getString("type");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", strType);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -73,7 +74,6 @@ public class CreateWebsitePwdFragment extends Fragment {
                 // field, not just the first.
                 if (CreateWebsitePwdFragment.this.isProperForm()) {
                     CreateWebsitePwdFragment.this.insertWebsite();
-                    CreateWebsitePwdFragment.this.getActivity().onBackPressed();
                 }
             }
         });
@@ -85,8 +85,8 @@ public class CreateWebsitePwdFragment extends Fragment {
     }
 
     /**
-     * If encryption or the insert throws, the exception is only printed, nothing is stored and no
-     * error is shown to the user.
+     * Goes back once the website is stored. If encryption or the insert throws, nothing is stored,
+     * an error is shown and the form stays open.
      */
     public void insertWebsite() {
         try {
@@ -103,6 +103,7 @@ public class CreateWebsitePwdFragment extends Fragment {
             getActivity().onBackPressed();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
         }
     }
 

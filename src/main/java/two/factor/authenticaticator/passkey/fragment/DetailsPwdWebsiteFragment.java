@@ -72,16 +72,17 @@ public class DetailsPwdWebsiteFragment extends Fragment {
     }
 
     private void setWebsiteData(Website website) {
-        // One try covers all fields. If decryption throws, name and login are already shown, while
-        // password and description stay empty.
+        // One try covers all fields. If decryption throws, the other fields are already shown, the
+        // password stays empty and an error is shown.
         try {
             this.cryptOfAES = new CryptOfAES(getActivity());
             this.txt_details_website.setText(website.getName());
             this.txt_details_login.setText(website.getLogin());
-            this.txt_details_password.setText(this.cryptOfAES.decrypt(website.getPassword()));
             this.txt_details_desc.setText(website.getDescription());
+            this.txt_details_password.setText(this.cryptOfAES.decrypt(website.getPassword()));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
         }
     }
 

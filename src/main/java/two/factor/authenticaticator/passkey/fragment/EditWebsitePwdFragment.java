@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -109,6 +110,7 @@ public class EditWebsitePwdFragment extends Fragment {
                 getActivity().onBackPressed();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -138,16 +140,16 @@ public class EditWebsitePwdFragment extends Fragment {
 
     public void setWebsiteData() {
         try {
-            // decrypt runs before any setText. If it throws, no field is filled, and isProperForm
-            // then rejects saving until the user fills every field.
-            String decrypt = new CryptOfAES(getActivity()).decrypt(this.website.getPassword());
+            // decrypt runs after the other fields are filled. If it throws, only the password stays
+            // empty and an error is shown.
             this.edt_create_name.setText(this.website.getName());
             this.edt_create_login.setText(this.website.getLogin());
-            this.edt_create_password.setText(decrypt);
             this.edt_create_url.setText(this.website.getUrl());
             this.edt_create_desc.setText(this.website.getDescription());
+            this.edt_create_password.setText(new CryptOfAES(getActivity()).decrypt(this.website.getPassword()));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
         }
     }
 }

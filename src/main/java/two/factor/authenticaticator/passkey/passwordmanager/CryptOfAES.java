@@ -50,15 +50,20 @@ public class CryptOfAES {
         return secretKey;
     }
 
+    // A value is "iv:ciphertext"; one stored before that has no iv part and was encrypted with a
+    // zero iv (ivParameterSpec).
     public String decrypt(String chipperedText) throws Exception {
-        cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
-        decrypted = new String(cipher.doFinal(Base64.decode(chipperedText,Base64.DEFAULT)), "UTF-8");
+        String[] parts = chipperedText.split(":");
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, parts.length == 2 ? new IvParameterSpec(Base64.decode(parts[0], Base64.DEFAULT)) : ivParameterSpec);
+        decrypted = new String(cipher.doFinal(Base64.decode(parts[parts.length - 1],Base64.DEFAULT)), "UTF-8");
         return decrypted;
     }
 
     public String encrypt(String string) throws Exception {
-        cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
-        encrypted = Base64.encodeToString(cipher.doFinal(string.getBytes()), Base64.DEFAULT);
+        byte[] iv = new byte[cipher.getBlockSize()];
+        new SecureRandom().nextBytes(iv);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
+        encrypted = Base64.encodeToString(iv, Base64.NO_WRAP) + ":" + Base64.encodeToString(cipher.doFinal(string.getBytes()), Base64.DEFAULT);
         return encrypted;
     }
 

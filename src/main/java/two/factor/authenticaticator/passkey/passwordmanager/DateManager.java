@@ -10,10 +10,10 @@ public class DateManager {
         Date date = smsTimeInMillis;
         DateFormat dateFormat = new SimpleDateFormat("MMM d");
         String dateText = dateFormat.format(date);
-        DateFormat timeFormat = new SimpleDateFormat("MMM d");
+        DateFormat timeFormat = new SimpleDateFormat("yyyy MMM d");
         Calendar calendar = Calendar.getInstance();
         String actualdate = timeFormat.format(calendar.getTime());
-        if (dateText.equals(actualdate)) {
+        if (timeFormat.format(date).equals(actualdate)) {
             dateText = new SimpleDateFormat("HH:mm").format(date);
         }
         return dateText;
