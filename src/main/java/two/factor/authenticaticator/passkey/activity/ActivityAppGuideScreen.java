@@ -102,7 +102,7 @@ public class ActivityAppGuideScreen extends AppCompatActivity {
                         // appending duplicates.
                         social_ArrayList.clear();
                         // A null body makes getData throw; the catch below still dismisses the
-                        // dialog.
+                        // dialog and says the list could not be loaded.
                         social_ArrayList.addAll(response.body().getData());
                         // The adapter gets the same list instance that the search filter reads, so
                         // filtering always starts from the full data set.
@@ -114,12 +114,15 @@ public class ActivityAppGuideScreen extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     _dialog.dismiss();
+                    Toast.makeText(ActivityAppGuideScreen.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ModelSocialList> call, Throwable t) {
+                // Also reached by a reply whose body cannot be parsed.
                 _dialog.dismiss();
+                Toast.makeText(ActivityAppGuideScreen.this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

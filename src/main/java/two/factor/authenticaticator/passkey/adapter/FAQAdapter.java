@@ -47,7 +47,10 @@ public class FAQAdapter extends RecyclerView.Adapter {
             viewHolder.answer.setText(faqModelArrayList.get(position).getAnswer());
 
             // Expanded or collapsed state lives only in the answer container's visibility, not in
-            // FAQModel.
+            // FAQModel, so every bound row starts collapsed: a reused row must not show another
+            // question's answer open.
+            viewHolder.constraint_answer.setVisibility(View.GONE);
+            viewHolder.arrow_click.setRotation(0f);
             viewHolder.constraint_question.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -59,8 +59,10 @@ public class SocialListAdapter extends RecyclerView.Adapter<SocialListAdapter.So
     @Override
     public void onBindViewHolder(@NonNull SocialListViewHolder holder, int position) {
 
-        // An empty URL hides the logo rather than asking Picasso to load it.
+        // An empty URL hides the logo rather than asking Picasso to load it; a URL shows it again,
+        // as the row may have been bound to one without a logo before.
         if(!social_ArrayList.get(position).get(1).equals("") ){
+            holder.LogoImg.setVisibility(View.VISIBLE);
             Picasso.get().load(social_ArrayList.get(position).get(1)).into(holder.LogoImg);
         }else{
             holder.LogoImg.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ public class BitmapHelper {
             float ratioBitmap = (float) image.getWidth() / (float) image.getHeight();
             // A 400x300 image in a 200x100 box keeps height 100 and gets width
             // (int)(100*1.333)=133. In a 100x200 box it keeps width 100 and gets height 75.
-            if (ratioWidth / ratioHeight > 1){
+            if (ratioWidth / ratioHeight > ratioBitmap){
                 maxWidth = (int) (ratioHeight * ratioBitmap);
             } else{
                 maxHeight = (int) (ratioWidth / ratioBitmap);

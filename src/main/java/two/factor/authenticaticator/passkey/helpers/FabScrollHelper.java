@@ -3,6 +3,7 @@ package two.factor.authenticaticator.passkey.helpers;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -41,9 +42,12 @@ public class FabScrollHelper {
                         }
                     }).start();
         } else {
-            // Only hiding sets this flag. It blocks onScroll until the animation ends.
+            // Only hiding sets this flag. It blocks onScroll until the animation ends. The menu
+            // slides down by its height and bottom margin, out of the screen.
             _isAnimating = true;
-            _fabMenu.animate().setInterpolator(new AccelerateInterpolator(2))
+            int bottomMargin = ((ViewGroup.MarginLayoutParams) _fabMenu.getLayoutParams()).bottomMargin;
+            _fabMenu.animate().translationY(_fabMenu.getHeight() + bottomMargin)
+                    .setInterpolator(new AccelerateInterpolator(2))
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {

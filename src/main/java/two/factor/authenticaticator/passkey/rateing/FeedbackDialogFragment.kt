@@ -98,7 +98,8 @@ class FeedbackDialogFragment : DialogFragment() {
 
                 // Only an HTTP 200 with a non-null body whose status is true counts as success.
                 // Any other code, a null body or status false falls through to the store-feedback
-                // toast, and the dialog is dismissed on both paths.
+                // toast, and the dialog is dismissed on both paths. A fragment no longer attached
+                // (closed, or the screen turned meanwhile) shows no toast.
                 if (response.code()== 200){
                     val result = response.body()
                     result?.let {
@@ -111,7 +112,7 @@ class FeedbackDialogFragment : DialogFragment() {
                             }
 
                             dialog?.dismiss()
-                            toast(requireActivity(), R.string.thank_you_for_your_feedback_it_is_very_helpful)
+                            activity?.let { host -> toast(host, R.string.thank_you_for_your_feedback_it_is_very_helpful) }
                             return
                         }
                     }
@@ -125,7 +126,7 @@ class FeedbackDialogFragment : DialogFragment() {
                     show(it)
                 }
 
-                toast(requireActivity(), R.string.please_send_feedback_in_play_store)
+                activity?.let { toast(it, R.string.please_send_feedback_in_play_store) }
                 dialog?.dismiss()
             }
 

@@ -88,6 +88,23 @@ public class ActivitySettingTest {
         assertTrue(libraries.getAdapter().getItemCount() >= 25);
     }
 
+    @Test
+    public void faqRowReusedForAnotherQuestionShowsItClosed() {
+        RecyclerView list = Robolectric.buildActivity(ActivityFAQ.class).setup().get().findViewById(R.id.rv_faq);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        list.getChildAt(0).findViewById(R.id.constraint_question).performClick(); // the first answer opens
+        for (int step = 0; step < 10; step++) {
+            list.scrollBy(0, 50); // down the list: rows that scrolled off are bound again to later questions
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) != 0) {
+                    assertEquals(View.GONE, row.findViewById(R.id.constraint_answer).getVisibility());
+                }
+            }
+        }
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,17 @@ public class GuideFeedbackTest {
     }
 
     @Test
+    public void siteWithALogoAfterOneWithoutShowsIt() throws Exception {
+        ActivityAppGuideScreen guide = Robolectric.buildActivity(ActivityAppGuideScreen.class).setup().get();
+        await(() -> guide.rv_SocialList.getAdapter() != null);
+        guide.social_ArrayList.get(0).set(1, ""); // Example Mail has no logo
+        guide.search_EditText.setText("MAIL");
+        assertEquals(View.GONE, row(guide.rv_SocialList, 0).findViewById(R.id.LogoImg).getVisibility());
+        guide.search_EditText.setText("BANK"); // the same row is bound again
+        assertEquals(View.VISIBLE, row(guide.rv_SocialList, 0).findViewById(R.id.LogoImg).getVisibility());
+    }
+
+    @Test
     public void guideDetailsWithServerDownShowsError() throws Exception {
         server.stop();
         AppGuideDetailsScreen details = Robolectric.buildActivity(AppGuideDetailsScreen.class,
@@ -129,6 +141,21 @@ public class GuideFeedbackTest {
         assertEquals("Please add cloud sync", sent.get("description"));
         assertEquals("two.factor.authenticaticator.passkey", sent.get("package_name"));
         assertEquals(settings.getString(R.string.thank_you_for_your_feedback_it_is_very_helpful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackAnswerArrivingAfterTheScreenTurns() throws Exception {
+        ActivityController<ActivitySetting> settings = Robolectric.buildActivity(ActivitySetting.class).setup();
+        settings.get().findViewById(R.id.feedBack).performClick();
+        shadowOf(getMainLooper()).idle();
+        FeedbackDialogFragment fragment = (FeedbackDialogFragment) settings.get().getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");
+        Dialog feedback = fragment.getDialog();
+        ((TextView) feedback.findViewById(R.id.etTitle)).setText("Sync");
+        ((TextView) feedback.findViewById(R.id.etDescription)).setText("Please add cloud sync");
+        feedback.findViewById(R.id.btnSend).performClick();
+        settings.recreate(); // the request is still in flight
+        await(() -> fragment.getSendFeedBackBtn().getVisibility() == View.VISIBLE);
+        assertEquals(1, server.feedback().size());
     }
 
     @Test

@@ -49,7 +49,7 @@ class BackupsAdListener extends AdListener {
             // A fallback counts as a shown ad for the frequency gate, just like a successful load.
             ApplicationClass.setFrequencyBackUpNative(getFrequencyBackUpNative() + 1);
             // Same layout handling as the cross-promotion branch in the activity. An unknown
-            // layout name reuses whatever adView held.
+            // layout name reuses whatever adView held, and draws nothing if it held none.
             switch (ActivitySplashScreen.adsUnitsList.get(position).getAdLayout()) {
                 case "one" -> {
                     activity.adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.nativead_main_one, null);
@@ -85,6 +85,7 @@ class BackupsAdListener extends AdListener {
                 }
                 case "four" -> activity.adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_small_four, null);
                 default -> {
+                    if (activity.adView == null) return;
                 }
             }
 

@@ -299,7 +299,7 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
                             // Layouts "one" and "three" swap the SDK media view for a Glide image
                             // that opens the call-to-action link. "two" and "four" use only the
                             // shared fields filled below. Any other name leaves adView as it was
-                            // before.
+                            // before, and with none yet this entry draws nothing.
                             switch (ActivitySplashScreen.adsUnitsList.get(i).getAdLayout()) {
                                 case "one" -> {
                                     // Inflated without a parent, which is why InflateParams is
@@ -338,6 +338,7 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
                                 }
                                 case "four" -> adView = (NativeAdView) this.getLayoutInflater().inflate(R.layout.native_small_four, null);
                                 default -> {
+                                    if (adView == null) continue;
                                 }
                             }
 
@@ -494,4 +495,10 @@ public class BackupsPreferencesActivity extends Hilt_BackupsPreferencesActivity 
                     break;
             }
         }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -222,6 +222,14 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
     }
 
     @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preferences_behavior);
@@ -356,6 +364,10 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
                                         adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_small_four, null);
                                         break;
 
+                                    default:
+                                        // Another name keeps the adView held before; with none
+                                        // yet this entry draws nothing.
+                                        if (adView == null) continue;
                                 }
 
                                 // The frame is cleared before the new view is added, so a reload
@@ -472,6 +484,8 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
 
                                                     break;
 
+                                                default:
+                                                    if (adView == null) return;
                                             }
 
                                             frameLayout.removeAllViews();

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsProvider;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,9 @@ import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySetting;
+import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
 import two.factor.authenticaticator.passkey.activity.Subscription_Activity;
+import two.factor.authenticaticator.passkey.util.AdsRemoteConfig;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 import two.factor.authenticaticator.passkey.vault.VaultRepositoryException;
 
@@ -147,6 +150,19 @@ public class BackupsTest {
         settings.findViewById(R.id.backups).performClick();
         assertEquals(Subscription_Activity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void houseAdWithAnUnknownLayoutLeavesTheScreenOpen() {
+        ActivitySplashScreen.adsUnitsList.add(new AdsRemoteConfig("native_backup", "native", null, null, null, true, 5, "no", "cross_promotion", "five"));
+        ActivitySplashScreen.adsUnitsList.add(new AdsRemoteConfig("native_backup", "native", null, null, null, true, 5, "cross_promotion", "ad_unit", "five"));
+        try {
+            BackupsPreferencesActivity activity = Robolectric.buildActivity(BackupsPreferencesActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle(); // the ad unit fails and falls back to the house ad
+            assertEquals(0, ((FrameLayout) activity.findViewById(R.id.flNative)).getChildCount());
+        } finally {
+            ActivitySplashScreen.adsUnitsList.clear();
+        }
     }
 
     @Test

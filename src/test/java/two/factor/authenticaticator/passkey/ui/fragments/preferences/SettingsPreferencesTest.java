@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.Token;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
+import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
+import two.factor.authenticaticator.passkey.util.AdsRemoteConfig;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 import two.factor.authenticaticator.passkey.vault.VaultManager;
 
@@ -93,6 +96,18 @@ public class SettingsPreferencesTest {
         pickInSheet(1); // single tap
         mainRow().performClick();
         assertEquals(_entry.getToken().getOtp(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void houseAdWithAnUnknownLayoutLeavesBehaviourOpen() {
+        ActivitySplashScreen.adsUnitsList.add(new AdsRemoteConfig("native_behavior", "native", null, null, null, true, 5, "no", "cross_promotion", "five"));
+        ActivitySplashScreen.adsUnitsList.add(new AdsRemoteConfig("native_behavior", "native", null, null, null, true, 5, "cross_promotion", "ad_unit", "five"));
+        try {
+            FrameLayout ad = start(BehaviorPreferencesActivity.class).findViewById(R.id.flNative); // start idles: the ad unit falls back
+            assertEquals(0, ad.getChildCount());
+        } finally {
+            ActivitySplashScreen.adsUnitsList.clear();
+        }
     }
 
     @Test
