@@ -101,7 +101,8 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Kept by no one: with no server, no update ever comes. */
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    /** Kept by no one: with no server, no update ever comes, so removing it has nothing to do. */
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        return () -> { };
     }
 }

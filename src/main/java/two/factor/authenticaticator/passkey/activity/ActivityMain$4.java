@@ -164,9 +164,8 @@ class ActivityMain$4 extends AdListener {
                             onCallToActionClick(view);
                         }
                     });
-            // This is looked up on the activity, not on the inflated ad, so it binds the view with
-            // id adView in the activity's own layout.
-            activity.findViewById(R.id.adView).setOnClickListener(
+            // Looked up on the inflated ad: the dialog's slot is not in the activity's own layout.
+            ActivityMain.adView.findViewById(R.id.adView).setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -259,6 +259,12 @@ public class ActivityMain extends AegisActivity {
         if (_appUpdateManager != null) {
             _appUpdateManager.unregisterListener(_installListener);
         }
+        if (_nativeHome != null) {
+            _nativeHome.destroy();
+        }
+        if (_nativeExit != null) {
+            _nativeExit.destroy();
+        }
         super.onDestroy();
     }
 

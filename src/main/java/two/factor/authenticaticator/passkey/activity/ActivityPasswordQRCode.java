@@ -368,6 +368,14 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //Admob Native
     void onNativeAdLoaded(int i, FrameLayout flNative, NativeAd nativeAd) {
         // Only one NativeAd is held at a time. The previous one is destroyed before it is

@@ -112,7 +112,7 @@ public class ActivitySetting extends AppCompatActivity {
             if (!SharePreferenceUtil.getIsPremium(ActivitySetting.this) && Utils.isNetworkAvailable(ActivitySetting.this) && ApplicationClass.getShowAds()) {
 
                 for (int i = 0; i < ActivitySplashScreen.adsUnitsList.size(); i++) {
-                    if (ActivitySplashScreen.adsUnitsList.get(i).getAdsName().equals("")) {
+                    if (ActivitySplashScreen.adsUnitsList.get(i).getAdsName().equals("interstitial_setting_security")) {
                         if (ActivitySplashScreen.adsUnitsList.get(i).getEnableAds()) {
                             if (ActivitySplashScreen.adsUnitsList.get(i).getPublishers().equals("ad_unit")) {
                                 Utils.showAds(ActivitySetting.this, ActivitySplashScreen.adsUnitsList.get(i).getAdFailed());

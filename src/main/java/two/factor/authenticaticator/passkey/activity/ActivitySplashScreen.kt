@@ -35,6 +35,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -195,12 +196,10 @@ class ActivitySplashScreen : AppCompatActivity() {
                             adLayout
                         )
                         adsUnitsList.add(data)
-                        // The stored JSON is rewritten after every add, so only the last write
-                        // matters. With three entries in "ads_data" it is written three times, and
-                        // the final copy holds all three. An empty array writes nothing and leaves
-                        // the previously stored list as it was.
-                        ApplicationClass.setAdsUnits(Gson().toJson(adsUnitsList))
                     }
+                    // The stored JSON is written once from the parsed list, so an empty array
+                    // also replaces the list stored before.
+                    ApplicationClass.setAdsUnits(Gson().toJson(adsUnitsList))
                     // The list is rebuilt from the stored JSON, so the in-memory list matches the
                     // persisted copy. The companion field now refers to a new list instance.
                     adsUnitsList = Gson().fromJson(
@@ -237,7 +236,7 @@ class ActivitySplashScreen : AppCompatActivity() {
             navigateHome()
         }
 
-        firebaseRemoteConfig?.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateRegistration = firebaseRemoteConfig?.addOnConfigUpdateListener(object : ConfigUpdateListener {
             // Re-reads the ad configuration when a realtime update changes its key.
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 // Updates to other keys are ignored. The new values must be activated before
@@ -342,8 +341,8 @@ class ActivitySplashScreen : AppCompatActivity() {
                                     adLayout
                                 )
                                 adsUnitsList.add(data)
-                                ApplicationClass.setAdsUnits(Gson().toJson(adsUnitsList))
                             }
+                            ApplicationClass.setAdsUnits(Gson().toJson(adsUnitsList))
                             adsUnitsList =
                                 Gson().fromJson(
                                     ApplicationClass.getAdsUnits(),
@@ -392,6 +391,14 @@ class ActivitySplashScreen : AppCompatActivity() {
     }
 
     private var appOpenAd: AppOpenAd? = null
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
+
+    // The realtime listener holds this activity, so it is removed with it.
+    override fun onDestroy() {
+        configUpdateRegistration?.remove()
+        super.onDestroy()
+    }
+
     /**
      * Applies the saved language to this activity's resources, then leaves. A first run goes to
      * the language screen and any other run goes to the main screen. finish keeps the splash off
@@ -675,8 +682,8 @@ class ActivitySplashScreen : AppCompatActivity() {
 
     // Tries the high-priority unit first; on failure falls back to the medium and then the regular unit.
     fun loadSplashInterstitialAdsHigh(activity: Activity) {
-        // This method starts no navigation if the stored premium flag is set, or if no entry is
-        // named "splash_screen_fullscreen".
+        // With the stored premium flag set, or with no entry named "splash_screen_fullscreen", no
+        // ad ends the splash, so it goes home.
         if (!SharePreferenceUtil.getIsPremium(this)) {
             // The splash native ad is preloaded and shown into flNative once ready, independent of
             // the interstitial outcome.
@@ -801,6 +808,11 @@ class ActivitySplashScreen : AppCompatActivity() {
                     }
                 }
             }
+            if (adsUnitsList.none { it.adsName == "splash_screen_fullscreen" }) {
+                navigateHome()
+            }
+        } else {
+            navigateHome()
         }
     }
 

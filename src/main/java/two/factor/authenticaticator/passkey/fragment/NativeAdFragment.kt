@@ -119,10 +119,11 @@ class NativeAdFragment : SlideFragment() {
     }
 
     /**
-     * Second tier, reached only when the high-tier load fails.
+     * Second tier, reached only when the high-tier load fails. A fragment no longer attached
+     * starts no load.
      */
     private fun showFullNativeAdMedium(layout1: FrameLayout?, screenName: String) {
-        if (!SharePreferenceUtil.getIsPremium(requireContext())) {
+        if (isAdded && !SharePreferenceUtil.getIsPremium(requireContext())) {
             ActivitySplashScreen.adsUnitsList.forEach { adData ->
                 if (adData.adsName == screenName) {
                     if (adData.enableAds) {
@@ -173,10 +174,10 @@ class NativeAdFragment : SlideFragment() {
     }
 
     /**
-     * Last tier, so its failure ends the chain.
+     * Last tier, so its failure ends the chain. A fragment no longer attached starts no load.
      */
     private fun showFullNativeAdRegular(layout1: FrameLayout?, screenName: String) {
-        if (!SharePreferenceUtil.getIsPremium(requireContext())) {
+        if (isAdded && !SharePreferenceUtil.getIsPremium(requireContext())) {
             ActivitySplashScreen.adsUnitsList.forEach { adData ->
                 if (adData.adsName == screenName) {
                     if (adData.enableAds) {
@@ -246,6 +247,11 @@ class NativeAdFragment : SlideFragment() {
         }
 
         return fragmentNativeAdBinding!!.root
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     companion object {

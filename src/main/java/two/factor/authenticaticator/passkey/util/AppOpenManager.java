@@ -145,6 +145,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(
                                                 @NonNull AdError adError) {
+                                            // The ad that failed is dropped, so the next return
+                                            // loads a new one.
+                                            AppOpenManager.this.appOpenAd = null;
                                         }
 
                                         @Override
@@ -245,8 +248,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, and methods that read it need a live
-        // activity.
-        currentActivity = null;
+        // Only the tracked activity clears the reference: an earlier one (such as the splash) may
+        // be destroyed after the next one has started.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

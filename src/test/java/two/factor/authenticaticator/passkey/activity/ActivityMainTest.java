@@ -39,6 +39,7 @@ import two.factor.authenticaticator.passkey.HiltWrapper_AegisApplicationBase_Ent
 import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.Token;
+import two.factor.authenticaticator.passkey.util.AdsRemoteConfig;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
@@ -166,6 +167,18 @@ public class ActivityMainTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // enter manually
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Subscription_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void exitDialogAdThatFailsShowsTheCrossPromotionInTheDialog() {
+        ActivitySplashScreen.adsUnitsList.add(new AdsRemoteConfig("native_exit", "native", null, null, null, true, 5, "cross_promotion", "ad_unit", "four"));
+        try {
+            ActivityMain activity = start(); // the ad load fails and the dialog's slot gets the house ad
+            activity.exitDlg.findViewById(R.id.adView).performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        } finally {
+            ActivitySplashScreen.adsUnitsList.clear();
+        }
     }
 
     @Test
