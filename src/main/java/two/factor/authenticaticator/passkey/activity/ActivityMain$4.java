@@ -136,6 +136,9 @@ class ActivityMain$4 extends AdListener {
                                 }
                             });
                     break;
+                default:
+                    // With no ad view held yet, this entry draws nothing.
+                    if (ActivityMain.adView == null) return;
             }
             // The slot is cleared first so that it holds exactly one ad view after repeated
             // failures.

@@ -92,6 +92,9 @@ class ActivityMain$5 extends AdListener {
                             }
                     );
                     break;
+                default:
+                    // With no ad view held yet, this entry draws nothing.
+                    if (ActivityMain.adView == null) return;
             }
             // Clearing first keeps exactly one ad view in the slot after repeated failures.
             this.flNative.removeAllViews();

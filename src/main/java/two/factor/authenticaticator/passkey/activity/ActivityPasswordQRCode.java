@@ -205,6 +205,9 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                     case "four":
                                         adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_small_four, null);
                                         break;
+                                    default:
+                                        // With no ad view held yet, this entry draws nothing.
+                                        if (adView == null) continue;
                                 }
                                 // Any earlier ad view is cleared first, so the container holds
                                 // exactly one ad.
@@ -297,6 +300,8 @@ public class ActivityPasswordQRCode extends AppCompatActivity {
                                                 case "four":
                                                     adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_small_four, null);
                                                     break;
+                                                default:
+                                                    if (adView == null) return;
                                             }
 
                                             flNative.removeAllViews();

@@ -34,8 +34,8 @@ class NativeSmallAdLoaderListener(
             // cross promotion replaced it.
             ApplicationClass.setFrequencyNativeGeneratePass(ApplicationClass.getFrequencyNativeGeneratePass() + 1)
             // Layouts "one" and "three" show the cross-promotion image and hide ad_media; "two"
-            // and "four" do not. Any other value keeps the previous adView, which the code below
-            // requires to be non-null.
+            // and "four" do not. Any other value keeps the previous adView; with none yet, nothing
+            // is drawn.
             when (ActivitySplashScreen.adsUnitsList[index].getAdLayout()) {
                 "one" -> {
                     language.adView = language.layoutInflater.inflate(
@@ -104,7 +104,7 @@ class NativeSmallAdLoaderListener(
                         null
                     ) as NativeAdView
 
-                else -> {}
+                else -> if (language.adView == null) return
             }
 
             // The old content is cleared first so the slot holds only one ad view.
