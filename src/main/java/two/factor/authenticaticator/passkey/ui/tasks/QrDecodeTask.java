@@ -16,13 +16,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import two.factor.authenticaticator.passkey.Tokens.AsysncLoadTask;
+import two.factor.authenticaticator.passkey.Tokens.AsyncLoadTask;
 
 /**
  * Decodes the QR code in each picked image off the UI thread. The callback gets one String per
  * image, in the same order: the code's text, or null when no code could be read.
  */
-public class QrDecodeTask extends AsysncLoadTask {
+public class QrDecodeTask extends AsyncLoadTask {
     private final Activity _activity;
     private final List<Uri> _uris;
     private final Callback _callback;

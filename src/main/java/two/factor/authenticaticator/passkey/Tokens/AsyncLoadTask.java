@@ -6,13 +6,13 @@ import android.util.Log;
 /**
  * Runs doInBackground on a new thread, then onPostExecute on the activity's UI thread.
  */
-public abstract class AsysncLoadTask {
+public abstract class AsyncLoadTask {
 
-    private Activity mactivity;
+    private Activity mActivity;
     int count = 1;
 
-    public AsysncLoadTask(Activity activity) {
-        mactivity = activity;
+    public AsyncLoadTask(Activity activity) {
+        mActivity = activity;
     }
 
     public abstract void doInBackground();
@@ -30,7 +30,7 @@ public abstract class AsysncLoadTask {
 
                 // Posted only after doInBackground returns; if it throws, onPostExecute never
                 // runs.
-                mactivity.runOnUiThread(new Runnable() {
+                mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
