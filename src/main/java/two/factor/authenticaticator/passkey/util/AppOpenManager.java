@@ -46,7 +46,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(ApplicationClass myApplication) {
         this.myApplication = myApplication;
         this.myApplication
-                .registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
+                .registerActivityLifecycleCallbacks(this);
         // The process lifecycle sends ON_START only when the app as a whole comes back from the
         // background, not on every switch between activities.
         ProcessLifecycleOwner.get()
