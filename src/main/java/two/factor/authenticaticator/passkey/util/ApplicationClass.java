@@ -151,8 +151,8 @@ public class ApplicationClass extends Hilt_ApplicationClass {
         return sharedPref.getInt("Rating_count", 3);
     }
 
-    public static void setRatingCount(int adUnitRemote) {
-        SPeditor.putInt("Rating_count", adUnitRemote).commit();
+    public static void setRatingCount(int ratingCount) {
+        SPeditor.putInt("Rating_count", ratingCount).commit();
     }
 
     public static String getAppId() {
@@ -217,9 +217,9 @@ public class ApplicationClass extends Hilt_ApplicationClass {
         return sharedPref.getBoolean("home_screen", false);
     }
 
-    public static void setIsHomeScreenAds(boolean update_status) {
+    public static void setIsHomeScreenAds(boolean home_screen_ads) {
 
-        SPeditor.putBoolean("home_screen", update_status).commit();
+        SPeditor.putBoolean("home_screen", home_screen_ads).commit();
     }
 
     public static boolean getShowAds() {
@@ -310,9 +310,9 @@ public class ApplicationClass extends Hilt_ApplicationClass {
         return sharedPref.getInt("FrequencyNativeGeneratePass", 1);
     }
 
-    public static void setFrequencyNativeGeneratePass(int frequency_exit_native) {
+    public static void setFrequencyNativeGeneratePass(int frequency_native_generate_pass) {
 
-        SPeditor.putInt("FrequencyNativeGeneratePass", frequency_exit_native).commit();
+        SPeditor.putInt("FrequencyNativeGeneratePass", frequency_native_generate_pass).commit();
     }
 
     public static int getFrequencyNativeGeneratePassQr() {
