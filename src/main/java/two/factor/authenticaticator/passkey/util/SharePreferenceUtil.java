@@ -30,11 +30,11 @@ public class SharePreferenceUtil {
      * for existing installs.
      */
     public static boolean getFirstTimeMain(Context context) {
-        return context.getSharedPreferences(AUTHENTICATOR_2024, 0).getBoolean("FirstTimeMain", false);
+        return context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).getBoolean("FirstTimeMain", false);
     }
 
     public static boolean getFirstTimeView(Context context) {
-        return context.getSharedPreferences(AUTHENTICATOR_2024, 0).getBoolean("FirstTimeView", false);
+        return context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).getBoolean("FirstTimeView", false);
     }
 
     public static boolean getIsPremium(Context context) {
@@ -43,15 +43,15 @@ public class SharePreferenceUtil {
     }
 
     public static boolean isRated(Context context) {
-        return context.getSharedPreferences(AUTHENTICATOR_2024, 0).getBoolean("is_rated_2_new", false);
+        return context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).getBoolean("is_rated_2_new", false);
     }
 
     public static boolean isScreenshotAllowed(Context context) {
-        return context.getSharedPreferences(AUTHENTICATOR_2024, 0).getBoolean("allowScreenshot", false);
+        return context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).getBoolean("allowScreenshot", false);
     }
 
     public static void setFirstTimeMain(Context context, boolean value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).edit();
         edit.putBoolean("FirstTimeMain", value);
         // apply() updates memory at once, so reads right after see the value, but the disk write
         // is asynchronous.
@@ -59,7 +59,7 @@ public class SharePreferenceUtil {
     }
 
     public static void setFirstTimeView(Context context, boolean value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).edit();
         edit.putBoolean("FirstTimeView", value);
         edit.apply();
     }
@@ -71,13 +71,13 @@ public class SharePreferenceUtil {
     }
 
     public static void setRated(Context context, boolean value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).edit();
         edit.putBoolean("is_rated_2_new", value);
         edit.apply();
     }
 
     public static void setScreenshotAllowed(Context context, boolean value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(AUTHENTICATOR_2024, Context.MODE_PRIVATE).edit();
         edit.putBoolean("allowScreenshot", value);
         edit.apply();
     }
