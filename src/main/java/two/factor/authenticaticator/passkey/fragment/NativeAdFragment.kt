@@ -111,7 +111,7 @@ class NativeAdFragment : SlideFragment() {
                         fragmentNativeAdBinding!!.progressBar.visibility = View.GONE
                         fragmentNativeAdBinding!!.flNative.visibility = View.GONE
                         fragmentNativeAdBinding!!.adFailedLay.visibility = View.VISIBLE
-                        listener?.isAdFailed(true)
+                        listener?.onAdFailed(true)
                     }
                 }
             }
@@ -207,7 +207,7 @@ class NativeAdFragment : SlideFragment() {
                                 fragmentNativeAdBinding!!.progressBar.visibility = View.GONE
                                 fragmentNativeAdBinding!!.flNative.visibility = View.GONE
                                 fragmentNativeAdBinding!!.adFailedLay.visibility = View.VISIBLE
-                                listener?.isAdFailed(true)
+                                listener?.onAdFailed(true)
                                 Log.i("onbording_big_native", "onAdFailedToLoad: Regular ${loadAdError.message}")
 
                             }

@@ -6,7 +6,7 @@ public interface OnOnboardingActionListener {
     void goToNextPageOrFinish(int position);
 
     /**
-     * Callback reporting the ad outcome, not a query despite the name.
+     * Callback reporting the ad outcome.
      */
-    void isAdFailed(boolean failed);
+    void onAdFailed(boolean failed);
 }

@@ -113,7 +113,7 @@ public abstract class IntroBaseActivity extends Hilt_IntroBaseActivity implement
     }
 
     @Override
-    public void isAdFailed(boolean failed) {
+    public void onAdFailed(boolean failed) {
         // The ad slide shows its own fallback with a next button; nothing to change here.
     }
 
