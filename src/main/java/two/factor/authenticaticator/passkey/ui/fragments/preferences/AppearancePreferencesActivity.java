@@ -30,7 +30,7 @@ import two.factor.authenticaticator.passkey.ViewMode;
 import two.factor.authenticaticator.passkey.activity.ActivityGroupManager;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
-import two.factor.authenticaticator.passkey.adapter.CustomeArrayAdapterGroupSize;
+import two.factor.authenticaticator.passkey.adapter.CustomArrayAdapterGroupSize;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.util.Utils;
@@ -254,7 +254,7 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
         TextView alertTitle = dialogView.findViewById(R.id.dialog_title);
         ListView listView = dialogView.findViewById(R.id.dialog_list);
         alertTitle.setText(getString(R.string.group_size_title)); // Set Title
-        CustomeArrayAdapterGroupSize adapter = new CustomeArrayAdapterGroupSize(this, groupSizeTitles);
+        CustomArrayAdapterGroupSize adapter = new CustomArrayAdapterGroupSize(this, groupSizeTitles);
         listView.setAdapter(adapter); // Set Adapter to ListView
         adapter.setSelectedPosition(currentSize);
         // The clicked index reads groupSizeValues while the rows show groupSizeTitles, so both

@@ -17,7 +17,7 @@ import two.factor.authenticaticator.passkey.R;
  * Single-choice list adapter. The row at selectedPosition shows ivSelect and every other row shows
  * ivUnSelect.
  */
-public class CustomeArrayAdapterGroupSize extends ArrayAdapter<String> {
+public class CustomArrayAdapterGroupSize extends ArrayAdapter<String> {
     private final Context context;
     private final String[] values;
     /**
@@ -25,7 +25,7 @@ public class CustomeArrayAdapterGroupSize extends ArrayAdapter<String> {
      */
     private int selectedPosition = -1;
 
-    public CustomeArrayAdapterGroupSize(Context context, String[] strArr) {
+    public CustomArrayAdapterGroupSize(Context context, String[] strArr) {
         super(context, R.layout.item_list_view, strArr);
         this.context = context;
         this.values = strArr;
