@@ -8,9 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import two.factor.authenticaticator.passkey.R;
 
 /**
@@ -33,27 +30,27 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is ignored, so each row is
         // built from scratch.
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_list_view, viewGroup, false);
-        TextView textView = (AppCompatTextView) inflate.findViewById(R.id.txt_desc);
-        ImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.ivSelect);
-        ImageView imageView2 = (AppCompatImageView) inflate.findViewById(R.id.ivUnSelect);
+        View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_list_view, viewGroup, false);
+        TextView textView = row.findViewById(R.id.txt_desc);
+        ImageView selectedIcon = row.findViewById(R.id.ivSelect);
+        ImageView unselectedIcon = row.findViewById(R.id.ivUnSelect);
         textView.setText(this.items[position]);
         if (position == this.selectedPosition) {
-            imageView.setVisibility(View.VISIBLE);
-            imageView2.setVisibility(View.GONE);
+            selectedIcon.setVisibility(View.VISIBLE);
+            unselectedIcon.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(View.GONE);
-            imageView2.setVisibility(View.VISIBLE);
+            selectedIcon.setVisibility(View.GONE);
+            unselectedIcon.setVisibility(View.VISIBLE);
         }
-        return inflate;
+        return row;
     }
 
     /**
      * Redraws all rows so only the new position carries the mark. A position outside the list
      * marks no row.
      */
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 }

@@ -8,9 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import two.factor.authenticaticator.passkey.R;
 
 /**
@@ -25,36 +22,36 @@ public class CustomArrayAdapterGroupSize extends ArrayAdapter<String> {
      */
     private int selectedPosition = -1;
 
-    public CustomArrayAdapterGroupSize(Context context, String[] strArr) {
-        super(context, R.layout.item_list_view, strArr);
+    public CustomArrayAdapterGroupSize(Context context, String[] values) {
+        super(context, R.layout.item_list_view, values);
         this.context = context;
-        this.values = strArr;
+        this.values = values;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new row is inflated on every call and the recycled view is ignored.
-        View inflate = layoutInflater.inflate(R.layout.item_list_view, viewGroup, false);
-        TextView textView = (AppCompatTextView) inflate.findViewById(R.id.txt_desc);
-        ImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.ivSelect);
-        ImageView imageView2 = (AppCompatImageView) inflate.findViewById(R.id.ivUnSelect);
-        textView.setText(this.values[i]);
-        if (i == this.selectedPosition) {
-            imageView.setVisibility(View.VISIBLE);
-            imageView2.setVisibility(View.GONE);
+        View row = layoutInflater.inflate(R.layout.item_list_view, viewGroup, false);
+        TextView textView = row.findViewById(R.id.txt_desc);
+        ImageView selectedIcon = row.findViewById(R.id.ivSelect);
+        ImageView unselectedIcon = row.findViewById(R.id.ivUnSelect);
+        textView.setText(this.values[position]);
+        if (position == this.selectedPosition) {
+            selectedIcon.setVisibility(View.VISIBLE);
+            unselectedIcon.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(View.GONE);
-            imageView2.setVisibility(View.VISIBLE);
+            selectedIcon.setVisibility(View.GONE);
+            unselectedIcon.setVisibility(View.VISIBLE);
         }
-        return inflate;
+        return row;
     }
 
     /**
      * Redraws all rows so only the new position carries the mark.
      */
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 }
