@@ -68,7 +68,7 @@ public class DetailsPwdWebsiteFragment extends Fragment {
         if (!url.contains("http://") && !url.contains("https://")) {
             url = "http://".concat(url);
         }
-        getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     private void setWebsiteData(Website website) {
@@ -92,13 +92,12 @@ public class DetailsPwdWebsiteFragment extends Fragment {
 
     public void copyPassword() {
         copyContent(this.txt_details_password.getText().toString());
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getActivity(), R.string.copy_password, 0).show();
+        Toast.makeText(getActivity(), R.string.copy_password, Toast.LENGTH_SHORT).show();
     }
 
     public void copyUsername() {
         copyContent(this.txt_details_login.getText().toString());
-        Toast.makeText(getActivity(), R.string.copy_username, 0).show();
+        Toast.makeText(getActivity(), R.string.copy_username, Toast.LENGTH_SHORT).show();
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -30,7 +30,7 @@ public class CryptOfAES {
     }
 
     private SecretKey achieveSecretKey(String secretKey) {
-        byte[] enc_key = Base64.decode(secretKey,0);
+        byte[] enc_key = Base64.decode(secretKey,Base64.DEFAULT);
         return new SecretKeySpec(enc_key, 0, enc_key.length, "AES");
     }
 

@@ -168,7 +168,7 @@ public class ActivityRateDialog extends Dialog  implements View.OnClickListener 
         int id = view.getId();
         if (id == R.id.tv_submit) {
             if (star_number >= 4) {
-                appCompatActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=two.factor.authenticaticator.passkey")));
+                appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=two.factor.authenticaticator.passkey")));
                 SharePreferenceUtil.setRated(appCompatActivity, true);
                 dismiss();
             } else if (star_number > 0) {
