@@ -1,12 +1,13 @@
 package two.factor.authenticaticator.passkey.passwordmanager;
 
+import static android.content.Context.MODE_PRIVATE;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public class KeyCacheManager {
     private static SharedPreferences mPrefs;
     private static SharedPreferences.Editor mEditor;
-    private static int MODE_PRIVATE;
     private static final String MASTER_PASSWORD = "masterPassword";
     private static final String PREFS_NAME = "password_manager";
     private static final String MASTER_KEY = "key";
