@@ -52,8 +52,8 @@ public class CryptOfAES {
 
     // A value is "iv:ciphertext"; one stored before that has no iv part and was encrypted with a
     // zero iv (ivParameterSpec).
-    public String decrypt(String chipperedText) throws Exception {
-        String[] parts = chipperedText.split(":");
+    public String decrypt(String cipherText) throws Exception {
+        String[] parts = cipherText.split(":");
         cipher.init(Cipher.DECRYPT_MODE, secretKey, parts.length == 2 ? new IvParameterSpec(Base64.decode(parts[0], Base64.DEFAULT)) : ivParameterSpec);
         decrypted = new String(cipher.doFinal(Base64.decode(parts[parts.length - 1],Base64.DEFAULT)), "UTF-8");
         return decrypted;

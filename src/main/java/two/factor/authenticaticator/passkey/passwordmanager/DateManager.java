@@ -6,8 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class DateManager {
-    public static String getFormattedDate(Date smsTimeInMillis) {
-        Date date = smsTimeInMillis;
+    public static String getFormattedDate(Date date) {
         DateFormat dateFormat = new SimpleDateFormat("MMM d");
         String dateText = dateFormat.format(date);
         DateFormat timeFormat = new SimpleDateFormat("yyyy MMM d");
