@@ -26,9 +26,9 @@ public class ImportEntryHolder extends RecyclerView.ViewHolder implements Import
 
     public ImportEntryHolder(View itemView) {
         super(itemView);
-        _issuer = (TextView) itemView.findViewById(R.id.profile_issuer);
-        _accountName = (TextView) itemView.findViewById(R.id.profile_account_name);
-        _checkbox = (CheckBox) itemView.findViewById(R.id.checkbox_import_entry);
+        _issuer = itemView.findViewById(R.id.profile_issuer);
+        _accountName = itemView.findViewById(R.id.profile_account_name);
+        _checkbox = itemView.findViewById(R.id.checkbox_import_entry);
 
         // Requires setData first; a click before binding would dereference a null _data.
         itemView.setOnClickListener(v -> {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.passwordmanager.Note;
@@ -38,7 +37,7 @@ public class CreatePwdNoteFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_notes_create_edit, viewGroup, false);
         this.edtDescription = inflate.findViewById(R.id.edt_description);
         this.edtNoteTitle = inflate.findViewById(R.id.edt_note_title);
-        ((AppCompatTextView) inflate.findViewById(R.id.rel_create)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.rel_create).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Empty title and description are saved as empty strings; nothing in this fragment
                 // rejects them.

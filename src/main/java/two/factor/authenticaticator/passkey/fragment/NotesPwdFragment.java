@@ -105,9 +105,9 @@ public class NotesPwdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_notes, container, false);
-        imgAddNote = (AppCompatImageView) view.findViewById(R.id.img_add_note);
-        rvNoteList = (RecyclerView) view.findViewById(R.id.rv_note_list);
-        relNoPassword = (RelativeLayout) view.findViewById(R.id.rel_no_passwords);
+        imgAddNote = view.findViewById(R.id.img_add_note);
+        rvNoteList = view.findViewById(R.id.rv_note_list);
+        relNoPassword = view.findViewById(R.id.rel_no_passwords);
         // No adapter is set here; the first one is attached in onResume.
         rvNoteList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // The RecyclerView's own size does not depend on how many notes it holds.

@@ -101,9 +101,9 @@ public class WebsitePwdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container.
         View view = inflater.inflate(R.layout.fragment_website, container, false);
-        imgAddWebsite = (AppCompatImageView) view.findViewById(R.id.img_add_website);
-        rvWebsiteList = (RecyclerView) view.findViewById(R.id.rv_website_list);
-        relNoPassword = (RelativeLayout) view.findViewById(R.id.rel_no_passwords);
+        imgAddWebsite = view.findViewById(R.id.img_add_website);
+        rvWebsiteList = view.findViewById(R.id.rv_website_list);
+        relNoPassword = view.findViewById(R.id.rel_no_passwords);
         // The service is created once per view and reused by every later reload.
         pwdDatabaseService = new PwdDatabaseService(getActivity());
         // This first load only sets the empty-state layout. The adapter is attached in onResume,

@@ -243,11 +243,11 @@ public class BehaviorPreferencesActivity extends Hilt_BehaviorPreferencesActivit
         }
 
         // Get references to views
-        _focusSearchSwitch = ((Switch) findViewById(R.id.pref_focus_search));
-        _minimizeOnCopySwitch = ((Switch) findViewById(R.id.pref_minimize_on_copy));
-        _highlightEntrySwitch = ((Switch) findViewById(R.id.pref_highlight_entry));
-        _pauseEntrySwitch = ((Switch) findViewById(R.id.pref_pause_entry));
-        _copyBehaviorButton = ((AppCompatTextView) findViewById(R.id.pref_copy_behavior));
+        _focusSearchSwitch = findViewById(R.id.pref_focus_search);
+        _minimizeOnCopySwitch = findViewById(R.id.pref_minimize_on_copy);
+        _highlightEntrySwitch = findViewById(R.id.pref_highlight_entry);
+        _pauseEntrySwitch = findViewById(R.id.pref_pause_entry);
+        _copyBehaviorButton = findViewById(R.id.pref_copy_behavior);
 
         // Initialize switch states
         _focusSearchSwitch.setChecked(_prefs.getFocusSearchEnabled());
