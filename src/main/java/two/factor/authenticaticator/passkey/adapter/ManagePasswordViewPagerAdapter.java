@@ -16,13 +16,13 @@ public class ManagePasswordViewPagerAdapter extends FragmentStatePagerAdapter {
     int numbOfTabs;
 
     /**
-     * mTitles needs at least mNumbOfTabsumb entries, or getPageTitle throws for the last tabs.
+     * mTitles needs at least numbOfTabs entries, or getPageTitle throws for the last tabs.
      */
     public ManagePasswordViewPagerAdapter(FragmentManager fm, CharSequence[] mTitles,
-                                          int mNumbOfTabsumb) {
+                                          int numbOfTabs) {
         super(fm);
         this.charSequences = mTitles;
-        this.numbOfTabs = mNumbOfTabsumb;
+        this.numbOfTabs = numbOfTabs;
 
     }
 

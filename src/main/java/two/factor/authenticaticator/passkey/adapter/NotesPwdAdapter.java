@@ -58,7 +58,7 @@ public class NotesPwdAdapter extends RecyclerView.Adapter<NotesPwdAdapter.ViewHo
         builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                reloadAdapter(position);
+                deleteNote(position);
 
             }
         });
@@ -72,7 +72,7 @@ public class NotesPwdAdapter extends RecyclerView.Adapter<NotesPwdAdapter.ViewHo
         dlg_alert.show();
     }
 
-    public void reloadAdapter(int position){
+    public void deleteNote(int position){
         // Read the note before removing it, because after remove() this index points to the next
         // note.
         pwdDatabaseService.deleteNote(noteList.get(position));

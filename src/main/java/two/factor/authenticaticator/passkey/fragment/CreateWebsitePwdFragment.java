@@ -92,11 +92,11 @@ public class CreateWebsitePwdFragment extends Fragment {
         try {
             // The password is encrypted before the Website is built, so a failed encryption never
             // reaches addWebsite.
-            String encrypt = new CryptOfAES(getActivity()).encrypt(getWebsitePassword());
+            String encryptedPassword = new CryptOfAES(getActivity()).encrypt(getWebsitePassword());
             Website website = new Website();
             website.setName(getWebsiteName());
             website.setLogin(getWebsiteLogin());
-            website.setPassword(encrypt);
+            website.setPassword(encryptedPassword);
             website.setUrl(getWebsiteUrl());
             website.setDescription(getWebsiteDescription());
             this.pwdDatabaseService.addWebsite(website);

@@ -100,10 +100,10 @@ public class EditWebsitePwdFragment extends Fragment {
                 // Encryption runs before any setter, so if it throws, the loaded Website is left
                 // unchanged and nothing is written. The password is re-encrypted on every save,
                 // even if unchanged.
-                String encrypt = new CryptOfAES(getActivity()).encrypt(getWebsitePassword());
+                String encryptedPassword = new CryptOfAES(getActivity()).encrypt(getWebsitePassword());
                 this.website.setName(getWebsiteName());
                 this.website.setLogin(getWebsiteLogin());
-                this.website.setPassword(encrypt);
+                this.website.setPassword(encryptedPassword);
                 this.website.setUrl(getWebsiteUrl());
                 this.website.setDescription(getWebsiteDescription());
                 this.pwdDatabaseService.updateWebsite(this.website);

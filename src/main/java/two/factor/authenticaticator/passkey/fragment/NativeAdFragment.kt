@@ -102,8 +102,8 @@ class NativeAdFragment : SlideFragment() {
                                 .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT)
                                 .build()
                         builder.withNativeAdOptions(adOptions)
-                        val adloder = builder.build()
-                        adloder.loadAd(AdRequest.Builder().build())
+                        val adLoader = builder.build()
+                        adLoader.loadAd(AdRequest.Builder().build())
                     } else {
                         // Ads disabled for this screen are handled like a final load failure: the
                         // ad area is hidden, the fallback layout is shown and the listener is
@@ -165,8 +165,8 @@ class NativeAdFragment : SlideFragment() {
                                 .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT)
                                 .build()
                         builder.withNativeAdOptions(adOptions)
-                        val adloder = builder.build()
-                        adloder.loadAd(AdRequest.Builder().build())
+                        val adLoader = builder.build()
+                        adLoader.loadAd(AdRequest.Builder().build())
                     }
                 }
             }
@@ -224,8 +224,8 @@ class NativeAdFragment : SlideFragment() {
                                 .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT)
                                 .build()
                         builder.withNativeAdOptions(adOptions)
-                        val adloder = builder.build()
-                        adloder.loadAd(AdRequest.Builder().build())
+                        val adLoader = builder.build()
+                        adLoader.loadAd(AdRequest.Builder().build())
                     }
                 }
             }
