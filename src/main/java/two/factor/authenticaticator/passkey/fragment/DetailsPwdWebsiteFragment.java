@@ -86,8 +86,8 @@ public class DetailsPwdWebsiteFragment extends Fragment {
         }
     }
 
-    public void copyContent(String str) {
-        ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", str));
+    public void copyContent(String text) {
+        ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", text));
     }
 
     public void copyPassword() {
