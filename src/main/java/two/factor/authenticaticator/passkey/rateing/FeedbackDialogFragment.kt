@@ -63,7 +63,7 @@ class FeedbackDialogFragment : DialogFragment() {
                     val version = pInfo?.versionName ?: "1.28"
 
 
-                    this.sendFeedBack(resources.getString(R.string.app_name), title, desc, android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT, version)
+                    this.sendFeedBack(resources.getString(R.string.app_name), title, desc, Build.MODEL, Build.VERSION.SDK_INT, version)
                 }
             } else {
                 toast(requireActivity(), R.string.check_your_network)

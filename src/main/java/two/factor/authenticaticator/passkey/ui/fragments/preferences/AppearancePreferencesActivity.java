@@ -115,14 +115,13 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
 
     @SuppressLint("SetTextI18n")
     private void onViewModeClick(View ignored) {
-        int viewModeTitles = R.array.view_mode_titles;
         // get current view mode position
         int currentViewModeIndex = _prefs.getCurrentViewMode().ordinal();
         // The current mode is pre-checked, and tapping a row applies it at once; there is no
         // confirm button, and cancel only closes the dialog.
         MaterialAlertDialogBuilder materialAlertDialog = new MaterialAlertDialogBuilder(this);
         materialAlertDialog.setTitle(R.string.choose_view_mode);
-        materialAlertDialog.setSingleChoiceItems(viewModeTitles, currentViewModeIndex, this::onViewModeDialogClick);
+        materialAlertDialog.setSingleChoiceItems(R.array.view_mode_titles, currentViewModeIndex, this::onViewModeDialogClick);
         materialAlertDialog.setNegativeButton(android.R.string.cancel, null);
         materialAlertDialog.create().show();
     }
@@ -203,10 +202,10 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
     @SuppressLint("SetTextI18n")
     private void showBottomSheetDialogAccount() {
         // Retrieve the layout view for your dialog
-        View dialogView = AppearancePreferencesActivity.this.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         // dialog.findViewById only finds these views after setContentView, which is why the
         // content is set first.
-        BottomSheetDialog dialog = new BottomSheetDialog(AppearancePreferencesActivity.this, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         dialog.setContentView(dialogView);
         ListView listView = dialog.findViewById(R.id.dialog_list);
         TextView dialogTitle = dialog.findViewById(R.id.dialog_title);
@@ -248,8 +247,8 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
         int currentSize = Arrays.asList(groupSizeValues).indexOf(_prefs.getCodeGroupSize().name());
 
         // Retrieve the layout view for your dialog
-        View dialogView = AppearancePreferencesActivity.this.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
-        BottomSheetDialog dialog = new BottomSheetDialog(AppearancePreferencesActivity.this);
+        View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(dialogView);
         TextView alertTitle = dialogView.findViewById(R.id.dialog_title);
         ListView listView = dialogView.findViewById(R.id.dialog_list);
