@@ -34,10 +34,10 @@ public class CreatePwdNoteFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_notes_create_edit, viewGroup, false);
-        this.edtDescription = inflate.findViewById(R.id.edt_description);
-        this.edtNoteTitle = inflate.findViewById(R.id.edt_note_title);
-        inflate.findViewById(R.id.rel_create).setOnClickListener(new View.OnClickListener() {
+        View root = layoutInflater.inflate(R.layout.fragment_notes_create_edit, viewGroup, false);
+        this.edtDescription = root.findViewById(R.id.edt_description);
+        this.edtNoteTitle = root.findViewById(R.id.edt_note_title);
+        root.findViewById(R.id.rel_create).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Empty title and description are saved as empty strings; nothing in this fragment
                 // rejects them.
@@ -45,7 +45,7 @@ public class CreatePwdNoteFragment extends Fragment {
                 CreatePwdNoteFragment.this.getActivity().onBackPressed();
             }
         });
-        return inflate;
+        return root;
     }
 
     public void setListener(NotesListener notesListener) {

@@ -135,12 +135,12 @@ public class CreateWebsitePwdFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_website_create, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_website_create, viewGroup, false);
         // This is created before initDataListener, so the create button never sees it unset.
         this.pwdDatabaseService = new PwdDatabaseService(getActivity());
-        initData(inflate);
+        initData(root);
         initDataListener();
-        return inflate;
+        return root;
     }
 
     public void setListener(WebsiteListener websiteListener) {

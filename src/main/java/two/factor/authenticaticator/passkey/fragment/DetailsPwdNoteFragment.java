@@ -38,13 +38,13 @@ public class DetailsPwdNoteFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_note_details, viewGroup, false);
-        this.txt_description = inflate.findViewById(R.id.txt_description);
-        this.txt_note_title = inflate.findViewById(R.id.txt_note_title);
+        View root = layoutInflater.inflate(R.layout.fragment_note_details, viewGroup, false);
+        this.txt_description = root.findViewById(R.id.txt_description);
+        this.txt_note_title = root.findViewById(R.id.txt_note_title);
         // The note must be loaded before initData, which reads its title and text.
         this.note = receiveNote();
         initData();
-        return inflate;
+        return root;
     }
 
     public void setListener(NotesListener notesListener) {

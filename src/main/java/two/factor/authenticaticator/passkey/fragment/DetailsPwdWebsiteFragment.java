@@ -101,17 +101,17 @@ public class DetailsPwdWebsiteFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_website_details, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_website_details, viewGroup, false);
         // initData binds only the visibility icon, and initDataListeners uses it, so this must run
         // first.
-        initData(inflate);
-        this.txt_details_desc = inflate.findViewById(R.id.txt_details_desc);
-        this.txt_details_login = inflate.findViewById(R.id.txt_details_login);
-        this.txt_details_website = inflate.findViewById(R.id.txt_details_website);
-        this.txt_details_password = inflate.findViewById(R.id.txt_details_password);
-        this.rl_browser = inflate.findViewById(R.id.rl_browser);
-        this.rl_copy_username = inflate.findViewById(R.id.rl_copy_username);
-        this.rl_copy_password = inflate.findViewById(R.id.rl_copy_password);
+        initData(root);
+        this.txt_details_desc = root.findViewById(R.id.txt_details_desc);
+        this.txt_details_login = root.findViewById(R.id.txt_details_login);
+        this.txt_details_website = root.findViewById(R.id.txt_details_website);
+        this.txt_details_password = root.findViewById(R.id.txt_details_password);
+        this.rl_browser = root.findViewById(R.id.rl_browser);
+        this.rl_copy_username = root.findViewById(R.id.rl_copy_username);
+        this.rl_copy_password = root.findViewById(R.id.rl_copy_password);
         // The website is loaded here before the browser listener is attached, because openBrowser
         // reads this field.
         this.website = getWebsite();
@@ -132,7 +132,7 @@ public class DetailsPwdWebsiteFragment extends Fragment {
                 DetailsPwdWebsiteFragment.this.copyPassword();
             }
         });
-        return inflate;
+        return root;
     }
 
     public void onResume() {

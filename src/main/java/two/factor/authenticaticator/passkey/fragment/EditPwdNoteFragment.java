@@ -52,10 +52,10 @@ public class EditPwdNoteFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_note_edit, viewGroup, false);
-        this.note_description = inflate.findViewById(R.id.edt_note_description);
-        this.note_title = inflate.findViewById(R.id.edt_note_title);
-        this.btn_edit_note = inflate.findViewById(R.id.btn_edit_note);
+        View root = layoutInflater.inflate(R.layout.fragment_note_edit, viewGroup, false);
+        this.note_description = root.findViewById(R.id.edt_note_description);
+        this.note_title = root.findViewById(R.id.edt_note_title);
+        this.btn_edit_note = root.findViewById(R.id.btn_edit_note);
         // This must run before the edit button is wired, because both initData and updateNote
         // depend on what it sets.
         this.note = receiveNote();
@@ -65,7 +65,7 @@ public class EditPwdNoteFragment extends Fragment {
                 EditPwdNoteFragment.this.updateNote();
             }
         });
-        return inflate;
+        return root;
     }
 
     public void setListener(NotesListener notesListener) {

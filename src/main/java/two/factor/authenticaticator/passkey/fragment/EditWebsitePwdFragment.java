@@ -116,13 +116,13 @@ public class EditWebsitePwdFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_website_edit, viewGroup, false);
-        this.edt_create_desc = inflate.findViewById(R.id.edt_create_desc);
-        this.edt_create_login = inflate.findViewById(R.id.edt_create_login);
-        this.edt_create_name = inflate.findViewById(R.id.edt_create_name);
-        this.edt_create_password = inflate.findViewById(R.id.edt_create_password);
-        this.edt_create_url = inflate.findViewById(R.id.edt_create_url);
-        this.btn_website_edit = inflate.findViewById(R.id.btn_website_edit);
+        View root = layoutInflater.inflate(R.layout.fragment_website_edit, viewGroup, false);
+        this.edt_create_desc = root.findViewById(R.id.edt_create_desc);
+        this.edt_create_login = root.findViewById(R.id.edt_create_login);
+        this.edt_create_name = root.findViewById(R.id.edt_create_name);
+        this.edt_create_password = root.findViewById(R.id.edt_create_password);
+        this.edt_create_url = root.findViewById(R.id.edt_create_url);
+        this.btn_website_edit = root.findViewById(R.id.btn_website_edit);
         // The website must be loaded before setWebsiteData, which reads it.
         this.website = getWebsite();
         setWebsiteData();
@@ -131,7 +131,7 @@ public class EditWebsitePwdFragment extends Fragment {
                 EditWebsitePwdFragment.this.editWebsite();
             }
         });
-        return inflate;
+        return root;
     }
 
     public void setListener(WebsiteListener websiteListener) {
