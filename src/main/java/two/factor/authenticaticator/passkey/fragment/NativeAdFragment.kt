@@ -46,7 +46,7 @@ class NativeAdFragment : SlideFragment() {
     }
 
     // Ad units are tried in order: high, then medium, then regular.
-    private fun showFullNativeAd(layout1: FrameLayout?, screenName: String) {
+    private fun showFullNativeAd(flNative: FrameLayout?, screenName: String) {
         // Premium users get no ad request at all.
         if (!SharePreferenceUtil.getIsPremium(requireContext())) {
             // Every entry whose adsName matches screenName starts its own load. Duplicate entries
@@ -72,24 +72,24 @@ class NativeAdFragment : SlideFragment() {
                             // empty.
                             adViewNativeAdMain(nativeAd!!, adView)
                             // Clear first so the container holds a single ad view.
-                            layout1?.removeAllViews()
-                            layout1?.addView(adView)
+                            flNative?.removeAllViews()
+                            flNative?.addView(adView)
                         }
                         builder.withAdListener(object : AdListener() {
 
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 // INVISIBLE rather than GONE keeps the container's space while the
                                 // next tier loads.
-                                layout1?.visibility = View.INVISIBLE
+                                flNative?.visibility = View.INVISIBLE
                                 // A failure moves down one tier: high, then medium, then regular.
-                                showFullNativeAdMedium(layout1, screenName)
+                                showFullNativeAdMedium(flNative, screenName)
                                 Log.i("onbording_big_native", "onAdFailedToLoad: High ${loadAdError.message}")
 
                             }
 
                             override fun onAdLoaded() {
                                 super.onAdLoaded()
-                                layout1?.visibility = View.VISIBLE
+                                flNative?.visibility = View.VISIBLE
                                 // The binding is set in onCreateView before any load starts and is
                                 // never cleared in this class.
                                 fragmentNativeAdBinding!!.progressBar.visibility = View.GONE
@@ -122,7 +122,7 @@ class NativeAdFragment : SlideFragment() {
      * Second tier, reached only when the high-tier load fails. A fragment no longer attached
      * starts no load.
      */
-    private fun showFullNativeAdMedium(layout1: FrameLayout?, screenName: String) {
+    private fun showFullNativeAdMedium(flNative: FrameLayout?, screenName: String) {
         if (isAdded && !SharePreferenceUtil.getIsPremium(requireContext())) {
             ActivitySplashScreen.adsUnitsList.forEach { adData ->
                 if (adData.adsName == screenName) {
@@ -141,21 +141,21 @@ class NativeAdFragment : SlideFragment() {
                             nativeAd?.destroy()
                             nativeAd = unifiedNativeAd
                             adViewNativeAdMain(nativeAd!!, adView)
-                            layout1?.removeAllViews()
-                            layout1?.addView(adView)
+                            flNative?.removeAllViews()
+                            flNative?.addView(adView)
                         }
                         builder.withAdListener(object : AdListener() {
 
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                layout1?.visibility = View.INVISIBLE
-                                showFullNativeAdRegular(layout1, screenName)
+                                flNative?.visibility = View.INVISIBLE
+                                showFullNativeAdRegular(flNative, screenName)
                                 Log.i("onbording_big_native", "onAdFailedToLoad: Medium ${loadAdError.message}")
 
                             }
 
                             override fun onAdLoaded() {
                                 super.onAdLoaded()
-                                layout1?.visibility = View.VISIBLE
+                                flNative?.visibility = View.VISIBLE
                                 fragmentNativeAdBinding!!.progressBar.visibility = View.GONE
                                 Log.i("onbording_big_native", "onAdLoaded: Medium ")
                             }
@@ -176,7 +176,7 @@ class NativeAdFragment : SlideFragment() {
     /**
      * Last tier, so its failure ends the chain. A fragment no longer attached starts no load.
      */
-    private fun showFullNativeAdRegular(layout1: FrameLayout?, screenName: String) {
+    private fun showFullNativeAdRegular(flNative: FrameLayout?, screenName: String) {
         if (isAdded && !SharePreferenceUtil.getIsPremium(requireContext())) {
             ActivitySplashScreen.adsUnitsList.forEach { adData ->
                 if (adData.adsName == screenName) {
@@ -195,8 +195,8 @@ class NativeAdFragment : SlideFragment() {
                             nativeAd?.destroy()
                             nativeAd = unifiedNativeAd
                             adViewNativeAdMain(nativeAd!!, adView)
-                            layout1?.removeAllViews()
-                            layout1?.addView(adView)
+                            flNative?.removeAllViews()
+                            flNative?.addView(adView)
                         }
                         builder.withAdListener(object : AdListener() {
 
@@ -214,7 +214,7 @@ class NativeAdFragment : SlideFragment() {
 
                             override fun onAdLoaded() {
                                 super.onAdLoaded()
-                                layout1?.visibility = View.VISIBLE
+                                flNative?.visibility = View.VISIBLE
                                 fragmentNativeAdBinding!!.progressBar.visibility = View.GONE
                                 Log.i("onbording_big_native", "onAdLoaded: Regular ")
                             }
