@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.InputType;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -201,7 +202,7 @@ public class Dialogs {
         }));
         showSecureDialog(dialog);
         int days = prefs.getPasswordReminderDays();
-        boolean reminderDue = days > 0 && System.currentTimeMillis() - prefs.getLastPasswordUse() > days * 86400000L;
+        boolean reminderDue = days > 0 && System.currentTimeMillis() - prefs.getLastPasswordUse() > days * DateUtils.DAY_IN_MILLIS;
         if (biometrics && prefs.getBiometricSlot() != null && !reminderDue && activity instanceof FragmentActivity
                 && BiometricsHelper.isAvailable(activity)) {
             BiometricSlot.unlock((FragmentActivity) activity, prefs, password -> {
