@@ -68,7 +68,7 @@ public class DetailsPwdWebsiteFragment extends Fragment {
         if (!url.contains("http://") && !url.contains("https://")) {
             url = "http://".concat(url);
         }
-        getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     private void setWebsiteData(Website website) {
@@ -86,33 +86,32 @@ public class DetailsPwdWebsiteFragment extends Fragment {
         }
     }
 
-    public void copyContent(String str) {
-        ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", str));
+    public void copyContent(String text) {
+        ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", text));
     }
 
     public void copyPassword() {
         copyContent(this.txt_details_password.getText().toString());
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getActivity(), R.string.copy_password, 0).show();
+        Toast.makeText(getActivity(), R.string.copy_password, Toast.LENGTH_SHORT).show();
     }
 
     public void copyUsername() {
         copyContent(this.txt_details_login.getText().toString());
-        Toast.makeText(getActivity(), R.string.copy_username, 0).show();
+        Toast.makeText(getActivity(), R.string.copy_username, Toast.LENGTH_SHORT).show();
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_website_details, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_website_details, viewGroup, false);
         // initData binds only the visibility icon, and initDataListeners uses it, so this must run
         // first.
-        initData(inflate);
-        this.txt_details_desc = inflate.findViewById(R.id.txt_details_desc);
-        this.txt_details_login = inflate.findViewById(R.id.txt_details_login);
-        this.txt_details_website = inflate.findViewById(R.id.txt_details_website);
-        this.txt_details_password = inflate.findViewById(R.id.txt_details_password);
-        this.rl_browser = inflate.findViewById(R.id.rl_browser);
-        this.rl_copy_username = inflate.findViewById(R.id.rl_copy_username);
-        this.rl_copy_password = inflate.findViewById(R.id.rl_copy_password);
+        initData(root);
+        this.txt_details_desc = root.findViewById(R.id.txt_details_desc);
+        this.txt_details_login = root.findViewById(R.id.txt_details_login);
+        this.txt_details_website = root.findViewById(R.id.txt_details_website);
+        this.txt_details_password = root.findViewById(R.id.txt_details_password);
+        this.rl_browser = root.findViewById(R.id.rl_browser);
+        this.rl_copy_username = root.findViewById(R.id.rl_copy_username);
+        this.rl_copy_password = root.findViewById(R.id.rl_copy_password);
         // The website is loaded here before the browser listener is attached, because openBrowser
         // reads this field.
         this.website = getWebsite();
@@ -133,7 +132,7 @@ public class DetailsPwdWebsiteFragment extends Fragment {
                 DetailsPwdWebsiteFragment.this.copyPassword();
             }
         });
-        return inflate;
+        return root;
     }
 
     public void onResume() {

@@ -30,7 +30,7 @@ import two.factor.authenticaticator.passkey.ViewMode;
 import two.factor.authenticaticator.passkey.activity.ActivityGroupManager;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
-import two.factor.authenticaticator.passkey.adapter.CustomeArrayAdapterGroupSize;
+import two.factor.authenticaticator.passkey.adapter.CustomArrayAdapterGroupSize;
 import two.factor.authenticaticator.passkey.util.ApplicationClass;
 import two.factor.authenticaticator.passkey.util.SharePreferenceUtil;
 import two.factor.authenticaticator.passkey.util.Utils;
@@ -115,14 +115,13 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
 
     @SuppressLint("SetTextI18n")
     private void onViewModeClick(View ignored) {
-        int viewModeTitles = R.array.view_mode_titles;
         // get current view mode position
         int currentViewModeIndex = _prefs.getCurrentViewMode().ordinal();
         // The current mode is pre-checked, and tapping a row applies it at once; there is no
         // confirm button, and cancel only closes the dialog.
         MaterialAlertDialogBuilder materialAlertDialog = new MaterialAlertDialogBuilder(this);
         materialAlertDialog.setTitle(R.string.choose_view_mode);
-        materialAlertDialog.setSingleChoiceItems(viewModeTitles, currentViewModeIndex, this::onViewModeDialogClick);
+        materialAlertDialog.setSingleChoiceItems(R.array.view_mode_titles, currentViewModeIndex, this::onViewModeDialogClick);
         materialAlertDialog.setNegativeButton(android.R.string.cancel, null);
         materialAlertDialog.create().show();
     }
@@ -203,10 +202,10 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
     @SuppressLint("SetTextI18n")
     private void showBottomSheetDialogAccount() {
         // Retrieve the layout view for your dialog
-        View dialogView = AppearancePreferencesActivity.this.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         // dialog.findViewById only finds these views after setContentView, which is why the
         // content is set first.
-        BottomSheetDialog dialog = new BottomSheetDialog(AppearancePreferencesActivity.this, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         dialog.setContentView(dialogView);
         ListView listView = dialog.findViewById(R.id.dialog_list);
         TextView dialogTitle = dialog.findViewById(R.id.dialog_title);
@@ -248,13 +247,13 @@ public class AppearancePreferencesActivity extends Hilt_AppearancePreferencesAct
         int currentSize = Arrays.asList(groupSizeValues).indexOf(_prefs.getCodeGroupSize().name());
 
         // Retrieve the layout view for your dialog
-        View dialogView = AppearancePreferencesActivity.this.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
-        BottomSheetDialog dialog = new BottomSheetDialog(AppearancePreferencesActivity.this);
+        View dialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(dialogView);
         TextView alertTitle = dialogView.findViewById(R.id.dialog_title);
         ListView listView = dialogView.findViewById(R.id.dialog_list);
         alertTitle.setText(getString(R.string.group_size_title)); // Set Title
-        CustomeArrayAdapterGroupSize adapter = new CustomeArrayAdapterGroupSize(this, groupSizeTitles);
+        CustomArrayAdapterGroupSize adapter = new CustomArrayAdapterGroupSize(this, groupSizeTitles);
         listView.setAdapter(adapter); // Set Adapter to ListView
         adapter.setSelectedPosition(currentSize);
         // The clicked index reads groupSizeValues while the rows show groupSizeTitles, so both
