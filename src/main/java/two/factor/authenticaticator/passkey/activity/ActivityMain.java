@@ -760,7 +760,8 @@ public class ActivityMain extends AegisActivity {
 
     /**
      * Loads the native ads of the home screen (which 0, unit native_home) and the exit dialog
-     * (which 1, unit native_exit); a failed load takes the unit's adFailed path in $5/$4.
+     * (which 1, unit native_exit); a failed load takes the unit's adFailed path in
+     * HomeNativeAdListener or ExitNativeAdListener.
      */
     private void loadNativeAd(String name, FrameLayout slot, int which) {
         int seen = which == 0 ? ApplicationClass.getFrequencyHomeNative() : ApplicationClass.getFrequencyExitNative();
@@ -770,7 +771,7 @@ public class ActivityMain extends AegisActivity {
                     || !"ad_unit".equals(unit.getPublishers())) {
                 continue;
             }
-            AdListener listener = which == 0 ? new ActivityMain$5(this, i, slot) : new ActivityMain$4(this, i, slot);
+            AdListener listener = which == 0 ? new HomeNativeAdListener(this, i, slot) : new ExitNativeAdListener(this, i, slot);
             new AdLoader.Builder(this, unit.getIdAds() != null ? unit.getIdAds() : getString(R.string.admob_native_ads))
                     .forNativeAd(new ActivityMainNativeAdListener(this, i, slot, which))
                     .withAdListener(listener).build().loadAd(new AdRequest.Builder().build());

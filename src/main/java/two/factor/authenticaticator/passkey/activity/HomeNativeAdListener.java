@@ -20,7 +20,7 @@ import two.factor.authenticaticator.passkey.util.ApplicationClass;
  * Listener for the home screen's native ad slot. It has the same fallback as the exit dialog
  * listener, but it updates the home-native counter and hides no placeholder.
  */
-class ActivityMain$5 extends AdListener {
+class HomeNativeAdListener extends AdListener {
     final ActivityMain activity;
 
     /**
@@ -31,7 +31,7 @@ class ActivityMain$5 extends AdListener {
     final FrameLayout flNative;
 
 
-    public ActivityMain$5(ActivityMain activityMain, int position, FrameLayout frameLayout) {
+    public HomeNativeAdListener(ActivityMain activityMain, int position, FrameLayout frameLayout) {
 
         this.activity = activityMain;
         this.pos = position;

@@ -21,7 +21,7 @@ import two.factor.authenticaticator.passkey.util.ApplicationClass;
  * cross-promotion ad from ActivitySplashScreen data into flNative. If the ad loads, it shows the
  * slot.
  */
-class ActivityMain$4 extends AdListener {
+class ExitNativeAdListener extends AdListener {
     final ActivityMain activity;
 
     /**
@@ -32,7 +32,7 @@ class ActivityMain$4 extends AdListener {
     final FrameLayout flNative;
 
 
-    public ActivityMain$4(ActivityMain activityMain, int position, FrameLayout frameLayout) {
+    public ExitNativeAdListener(ActivityMain activityMain, int position, FrameLayout frameLayout) {
 
         this.activity = activityMain;
         this.pos = position;
