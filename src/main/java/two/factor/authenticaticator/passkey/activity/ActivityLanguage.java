@@ -26,7 +26,7 @@ import two.factor.authenticaticator.passkey.util.Utils;
 
 /**
  * Language choice: on the first run (from the splash) Save goes on to ActivityMain; opened from
- * Settings (extra "isBack") Save returns there, to screens created anew. The rows are, in classId
+ * Settings (extra "isBack") Save returns there, to screens created anew. The rows are, in id
  * order, the names below.
  */
 public class ActivityLanguage extends AppCompatActivity implements LanguageListener {
@@ -54,10 +54,10 @@ public class ActivityLanguage extends AppCompatActivity implements LanguageListe
         checks = new ImageView[]{binding.imgDanish, binding.imgEnglish, binding.imgGreek, binding.imgHindi,
                 binding.imgIndonesia, binding.imgJapanese, binding.imgMalayu, binding.imgPolski, binding.imgRussian};
         for (int i = 0; i < rows.length; i++) {
-            rows[i].setOnClickListener(new ActivityLanguageLambda0(this, i));
+            rows[i].setOnClickListener(new LanguageClickListener(this, i));
         }
-        binding.btnBack.setOnClickListener(new ActivityLanguageLambda0(this, 9));
-        binding.btnSave.setOnClickListener(new ActivityLanguageLambda0(this, 10));
+        binding.btnBack.setOnClickListener(new LanguageClickListener(this, 9));
+        binding.btnSave.setOnClickListener(new LanguageClickListener(this, 10));
         language(ApplicationClass.getLanguageName(), ApplicationClass.getLanguage());
         showNativeAd();
     }
@@ -79,7 +79,7 @@ public class ActivityLanguage extends AppCompatActivity implements LanguageListe
                     && unit.getFrequency() >= ApplicationClass.getFrequencyNativeGeneratePass()) {
                 binding.flNativeAd.setVisibility(View.VISIBLE);
                 new AdLoader.Builder(this, unit.getIdAds())
-                        .forNativeAd(new ActivityLanguageLambda16(this, i, binding.flNative, 0))
+                        .forNativeAd(new NativeAdLoadedListener(this, i, binding.flNative, 0))
                         .withAdListener(new NativeSmallAdLoaderListener(i, binding.flNative, this))
                         .build().loadAd(new AdRequest.Builder().build());
             }
@@ -123,25 +123,25 @@ public class ActivityLanguage extends AppCompatActivity implements LanguageListe
         a.language(LANGUAGES[i][0], LANGUAGES[i][1]);
     }
 
-    public static void onClickLambda0(ActivityLanguage a, View v) { choose(a, 0); }
-    public static void onClickLambda1(ActivityLanguage a, View v) { choose(a, 1); }
-    public static void onClickLambda2(ActivityLanguage a, View v) { choose(a, 2); }
-    public static void onClickLambda3(ActivityLanguage a, View v) { choose(a, 3); }
-    public static void onClickLambda4(ActivityLanguage a, View v) { choose(a, 4); }
-    public static void onClickLambda5(ActivityLanguage a, View v) { choose(a, 5); }
-    public static void onClickLambda6(ActivityLanguage a, View v) { choose(a, 6); }
-    public static void onClickLambda7(ActivityLanguage a, View v) { choose(a, 7); }
-    public static void onClickLambda8(ActivityLanguage a, View v) { choose(a, 8); }
-    public static void onClickLambda9(ActivityLanguage a, View v) { a.finish(); }
-    public static void onClickLambda10(ActivityLanguage a, View v) { a.save(); }
-    // classIds 11..15: no view of this layout uses them.
-    public static void onClickLambda11(ActivityLanguage a, View v) { }
-    public static void onClickLambda12(ActivityLanguage a, View v) { }
-    public static void onClickLambda13(ActivityLanguage a, View v) { }
-    public static void onClickLambda14(ActivityLanguage a, View v) { }
-    public static void onClickLambda15(ActivityLanguage a, View v) { }
+    public static void onDanishClick(ActivityLanguage a, View v) { choose(a, 0); }
+    public static void onEnglishClick(ActivityLanguage a, View v) { choose(a, 1); }
+    public static void onGreekClick(ActivityLanguage a, View v) { choose(a, 2); }
+    public static void onHindiClick(ActivityLanguage a, View v) { choose(a, 3); }
+    public static void onIndonesianClick(ActivityLanguage a, View v) { choose(a, 4); }
+    public static void onJapaneseClick(ActivityLanguage a, View v) { choose(a, 5); }
+    public static void onMalayClick(ActivityLanguage a, View v) { choose(a, 6); }
+    public static void onPolishClick(ActivityLanguage a, View v) { choose(a, 7); }
+    public static void onRussianClick(ActivityLanguage a, View v) { choose(a, 8); }
+    public static void onBackClick(ActivityLanguage a, View v) { a.finish(); }
+    public static void onSaveClick(ActivityLanguage a, View v) { a.save(); }
+    // Ids 11..15: no view of this layout uses them.
+    public static void onUnusedClick11(ActivityLanguage a, View v) { }
+    public static void onUnusedClick12(ActivityLanguage a, View v) { }
+    public static void onUnusedClick13(ActivityLanguage a, View v) { }
+    public static void onUnusedClick14(ActivityLanguage a, View v) { }
+    public static void onUnusedClick15(ActivityLanguage a, View v) { }
 
-    /** A loaded native ad for the unit at index i (ActivityLanguageLambda16, classId 0). */
+    /** A loaded native ad for the unit at index i (NativeAdLoadedListener, id 0). */
     public static void onNativeAdLoaded(ActivityLanguage a, int i, FrameLayout flNative, NativeAd ad) {
         if (a.nativeAd != null) {
             a.nativeAd.destroy();

@@ -212,7 +212,7 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
                     && unit.getPublishers().equals("ad_unit")
                     && unit.getFrequency() >= ApplicationClass.getFrequencyNativeGeneratePass()) {
                 new AdLoader.Builder(this, unit.getIdAds() != null ? unit.getIdAds() : getString(R.string.admob_native_ads))
-                        .forNativeAd(new ActivityLanguageLambda16(this, i, flNative, 2))
+                        .forNativeAd(new NativeAdLoadedListener(this, i, flNative, 2))
                         .build().loadAd(new AdRequest.Builder().build());
             }
         }

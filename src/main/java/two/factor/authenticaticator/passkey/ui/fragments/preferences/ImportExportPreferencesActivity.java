@@ -32,7 +32,7 @@ import two.factor.authenticaticator.passkey.Preferences;
 import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.activity.ActivityEditEntryBackUp;
 import two.factor.authenticaticator.passkey.activity.ActivityImportEntries;
-import two.factor.authenticaticator.passkey.activity.ActivityLanguageLambda16;
+import two.factor.authenticaticator.passkey.activity.NativeAdLoadedListener;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
 import two.factor.authenticaticator.passkey.activity.ActivitySplashScreen;
 import two.factor.authenticaticator.passkey.activity.ActivityTransferEntries;
@@ -262,7 +262,7 @@ public class ImportExportPreferencesActivity extends Hilt_ImportExportPreference
                     && ActivitySplashScreen.adsUnitsList.get(i).getFrequency() >= ApplicationClass.getFrequencyImportExportNative()) {
                 String id = ActivitySplashScreen.adsUnitsList.get(i).getIdAds();
                 new AdLoader.Builder(this, id != null ? id : getString(R.string.admob_native_ads))
-                        .forNativeAd(new ActivityLanguageLambda16(this, i, flNative, 6))
+                        .forNativeAd(new NativeAdLoadedListener(this, i, flNative, 6))
                         .withAdListener(new AdListener() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError error) {

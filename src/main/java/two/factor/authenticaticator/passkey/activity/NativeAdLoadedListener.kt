@@ -8,58 +8,58 @@ import two.factor.authenticaticator.passkey.ui.fragments.preferences.BackupsPref
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.BehaviorPreferencesActivity
 import two.factor.authenticaticator.passkey.ui.fragments.preferences.ImportExportPreferencesActivity
 
-// Each classId forwards a loaded native ad to the owning screen.
-class ActivityLanguageLambda16 private constructor(
-    private val classId: Int,
+// Each id forwards a loaded native ad to the owning screen.
+class NativeAdLoadedListener private constructor(
+    private val id: Int,
     private val target: Any,
-    private val number: Int,
-    private val argument: Any,
+    private val position: Int,
+    private val slot: Any,
 ) : OnNativeAdLoadedListener {
 
     /**
-     * Ad constructor: classId selects the screen in onNativeAdLoaded, index is stored in number
-     * and the FrameLayout in argument.
+     * The id selects the screen in onNativeAdLoaded; the index of the ad unit is stored in
+     * position and the FrameLayout in slot.
      */
-    constructor(activity: AppCompatActivity, index: Int, layout: FrameLayout, classId: Int) :
-        this(classId, activity, index, layout)
+    constructor(activity: AppCompatActivity, index: Int, layout: FrameLayout, id: Int) :
+        this(id, activity, index, layout)
 
     /**
-     * The casts assume target is the screen matching classId, and argument is a FrameLayout; any
+     * The casts assume target is the screen matching id, and slot is a FrameLayout; any
      * mismatch throws ClassCastException.
      */
     override fun onNativeAdLoaded(nativeAdContent: NativeAd) {
-        when (classId) {
+        when (id) {
             0 -> ActivityLanguage.onNativeAdLoaded(
                 target as ActivityLanguage,
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
             2 -> ActivityPasswordGenerate.onNativeAdLoaded(
                 target as ActivityPasswordGenerate,
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
             3 -> (target as ActivityPasswordQRCode).onNativeAdLoaded(
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
             4 -> (target as BackupsPreferencesActivity).showNativeAdLayout(
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
             5 -> (target as BehaviorPreferencesActivity).handleNativeAd(
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
             else -> ImportExportPreferencesActivity.onNativeAdLoaded(
                 target as ImportExportPreferencesActivity,
-                number,
-                argument as FrameLayout,
+                position,
+                slot as FrameLayout,
                 nativeAdContent
             )
         }
