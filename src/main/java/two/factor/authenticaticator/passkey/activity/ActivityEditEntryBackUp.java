@@ -605,7 +605,7 @@ public class ActivityEditEntryBackUp extends Hilt_ActivityEditEntryBackUp {
      * Writes an export to the Uri: opens it and hands the stream to the callback, then tells the
      * user how it went.
      */
-    public static void $r8$lambda$yEMke4VYLKHBYezDtHgwwC5dpn8(ActivityEditEntryBackUp activity, Uri uri, FinishExportCallback callback) {
+    public static void startExport(ActivityEditEntryBackUp activity, Uri uri, FinishExportCallback callback) {
         writeExport(activity, uri, callback);
     }
 

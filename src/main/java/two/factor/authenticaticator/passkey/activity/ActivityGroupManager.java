@@ -131,12 +131,12 @@ public class ActivityGroupManager extends Hilt_ActivityGroupManager {
     }
 
     /** The rename dialog's result. */
-    public static void $r8$lambda$g_aX0H__Vuy6MJ69nPlbGDGa6rY(ActivityGroupManager activity, VaultGroup group, char[] text) {
+    public static void onRenameInput(ActivityGroupManager activity, VaultGroup group, char[] text) {
         activity.renameGroup(group, new String(text).trim());
     }
 
     /** The remove dialog's confirm button. */
-    public static void $r8$lambda$qBehgF4vxpSMhN1xSr8bQQqqY5s(ActivityGroupManager activity, VaultGroup group, DialogInterface dialog, int which) {
+    public static void onRemoveConfirmed(ActivityGroupManager activity, VaultGroup group, DialogInterface dialog, int which) {
         activity.removeGroup(group);
     }
 

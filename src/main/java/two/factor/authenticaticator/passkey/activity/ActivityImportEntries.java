@@ -133,11 +133,11 @@ public class ActivityImportEntries extends AegisActivity {
         }
     }
 
-    public static void $r8$lambda$_0APfjgyAjBNTKLpN3ujCGTLnHg(ActivityImportEntries activity, DatabaseImporter importer, Shell shell) {
+    public static void onRootShellTaskFinished(ActivityImportEntries activity, DatabaseImporter importer, Shell shell) {
         activity.onRootShellReady(importer, shell);
     }
 
-    public static void $r8$lambda$0WUnIwQneJwrwBOuPdM6fi_GREA(ActivityImportEntries activity, DatabaseImporter importer, DialogInterface dialog, int which) {
+    public static void onPasswordOkClick(ActivityImportEntries activity, DatabaseImporter importer, DialogInterface dialog, int which) {
         activity.onPasswordEntered(importer);
     }
 

@@ -1006,27 +1006,27 @@ public class ActivityMain extends AegisActivity {
         }
 
         // The row: reveal, copy per the copy behaviour, or select in action mode.
-        public static void $r8$lambda$fv4Urn61Qxz3Q_z9rAWzGKNO7wU(ViewClickHandler h, View v) {
+        public static void onRowClick(ViewClickHandler h, View v) {
             h._activity.onRowAction(0, h._entry);
         }
 
         // The copy button (compact rows).
-        public static void $r8$lambda$35qYxP2MJWzvyXlruZh5uru0uME(ViewClickHandler h, View v) {
+        public static void onCopyClick(ViewClickHandler h, View v) {
             h._activity.onRowAction(1, h._entry);
         }
 
         // The show-code button (compact rows, tap to reveal).
-        public static void $r8$lambda$3v13qSEDNeXfPw2vBUOCm_GM10Q(ViewClickHandler h, View v) {
+        public static void onShowCodeClick(ViewClickHandler h, View v) {
             h._activity.onRowAction(2, h._entry);
         }
 
         // The HOTP refresh button.
-        public static void $r8$lambda$WHpnVjBxXwbFLtpXxYbrBOsy5O4(ViewClickHandler h, View v) {
+        public static void onRefreshClick(ViewClickHandler h, View v) {
             h._activity.onRowAction(3, h._entry);
         }
 
         // The icon: select.
-        public static void $r8$lambda$K_DOJ08a5ujlTCD00u_ZHN0_97A(ViewClickHandler h, View v) {
+        public static void onIconClick(ViewClickHandler h, View v) {
             h._activity.onRowAction(4, h._entry);
         }
     }
@@ -1036,7 +1036,7 @@ public class ActivityMain extends AegisActivity {
      */
     public class ActionModeCallbacks implements ActionMode.Callback {
         // Delete confirmed.
-        public static void $r8$lambda$Foghd6hna5YNC_r6SGCFKd3yvXA(ActionModeCallbacks c, ActionMode mode, DialogInterface d, int i) {
+        public static void onDeleteConfirmed(ActionModeCallbacks c, ActionMode mode, DialogInterface d, int i) {
             c.deleteSelected(mode);
         }
 
@@ -1142,147 +1142,147 @@ public class ActivityMain extends AegisActivity {
     // 5 close offer, 6 avatar, 7 guide, 8 exit, 9 scan guide, 10 report a scan issue, 11 leave
     // (required update), 12 clear group filter, 13 user name, 14 update now, 15 empty list,
     // 16 offer timer, default app name (to the top).
-    public static void $r8$lambda$Hy0y_jrB_CIcq3DV2tjXmiESNes(ActivityMain a, View v) { a.onClick(0); }
-    public static void $r8$lambda$LFdWLPdZ0RV_venoiqeqRhErdYU(ActivityMain a, View v) { a.onClick(1); }
-    public static void $r8$lambda$_r_1FuK5wan7saS9wYIOQZ4B3NM(ActivityMain a, View v) { a.onClick(2); }
-    public static void $r8$lambda$I_fzUObA14lxu_8UMJYS6TiVVIY(ActivityMain a, View v) { a.onClick(3); }
-    public static void $r8$lambda$luMdEvA8CxbQbtOIga4iEWgeFCc(ActivityMain a, View v) { a.onClick(4); }
-    public static void $r8$lambda$OKQZpsxmvFQ7R3xrPLEa8z8ahVg(ActivityMain a, View v) { a.onClick(5); }
-    public static void $r8$lambda$i5OznkZXUKR7S7CjLH7Ajhve0p4(ActivityMain a, View v) { a.onClick(6); }
-    public static void $r8$lambda$pYQ1IiSZW9fFT99nurR70jdMNVU(ActivityMain a, View v) { a.onClick(7); }
-    public static void $r8$lambda$skFlHQQF4wxRdHLPDcyFJd7Jca0(ActivityMain a, View v) { a.onClick(8); }
-    public static void $r8$lambda$Y4RGZfefBvwxc7t1I1EvnXQ8bYE(ActivityMain a, View v) { a.onClick(9); }
-    public static void $r8$lambda$OGwO8q6Txb_53yVDcH1_V4ausW4(ActivityMain a, View v) { a.onClick(10); }
-    public static void $r8$lambda$AufiOArrL_kDBXinMWW0xZrR_Nc(ActivityMain a, View v) { a.onClick(11); }
-    public static void $r8$lambda$qjGgXjjKfUOvJA_wF_BzImr0K9k(ActivityMain a, View v) { a.onClick(12); }
-    public static void $r8$lambda$VCHo7UINskJIWZd5Wm2kHOb5NWc(ActivityMain a, View v) { a.onClick(13); }
-    public static void $r8$lambda$QJENOJpkfR3PMRTMtUyoVS1PZtM(ActivityMain a, View v) { a.onClick(14); }
-    public static void $r8$lambda$u_6g8Y7s3K1roV7_AnDQq4i5PAk(ActivityMain a, View v) { a.onClick(15); }
-    public static void $r8$lambda$tAY0kX1syGW6NsMzLGRCQ6l2dRs(ActivityMain a, View v) { a.onClick(16); }
-    public static void $r8$lambda$HXNATuhBI1DyUVPicOT105bt_Oc(ActivityMain a, View v) { a.onClick(17); }
+    public static void onFabClick(ActivityMain a, View v) { a.onClick(0); }
+    public static void onSettingsClick(ActivityMain a, View v) { a.onClick(1); }
+    public static void onSortClick(ActivityMain a, View v) { a.onClick(2); }
+    public static void onSubscriptionClick(ActivityMain a, View v) { a.onClick(3); }
+    public static void onOfferBannerClick(ActivityMain a, View v) { a.onClick(4); }
+    public static void onCloseOfferClick(ActivityMain a, View v) { a.onClick(5); }
+    public static void onAvatarClick(ActivityMain a, View v) { a.onClick(6); }
+    public static void onGuideClick(ActivityMain a, View v) { a.onClick(7); }
+    public static void onExitClick(ActivityMain a, View v) { a.onClick(8); }
+    public static void onScanGuideClick(ActivityMain a, View v) { a.onClick(9); }
+    public static void onReportScanIssueClick(ActivityMain a, View v) { a.onClick(10); }
+    public static void onRequiredUpdateCancelClick(ActivityMain a, View v) { a.onClick(11); }
+    public static void onGroupFilterChipClick(ActivityMain a, View v) { a.onClick(12); }
+    public static void onUserNameClick(ActivityMain a, View v) { a.onClick(13); }
+    public static void onRequiredUpdateClick(ActivityMain a, View v) { a.onClick(14); }
+    public static void onEmptyListClick(ActivityMain a, View v) { a.onClick(15); }
+    public static void onOfferTimerClick(ActivityMain a, View v) { a.onClick(16); }
+    public static void onAppNameClick(ActivityMain a, View v) { a.onClick(17); }
 
     // ActivityMainBottomSheetListener: scan, scan an image, enter by hand.
-    public static void $r8$lambda$lSMGw7zwqHjrv2BWE5Qr7UkDGR0(ActivityMain a, BottomSheetDialog d, View v) {
+    public static void onAddScanClick(ActivityMain a, BottomSheetDialog d, View v) {
         d.dismiss();
         a.startScan();
     }
 
-    public static void $r8$lambda$xiFueKZH0c1jwViVbK3RJNouXVs(ActivityMain a, BottomSheetDialog d, View v) {
+    public static void onAddImageClick(ActivityMain a, BottomSheetDialog d, View v) {
         d.dismiss();
         a.pickImages();
     }
 
-    public static void $r8$lambda$6hEzzwjlY1OWRz_WIXKPV5F2BOk(ActivityMain a, BottomSheetDialog d, View v) {
+    public static void onAddManuallyClick(ActivityMain a, BottomSheetDialog d, View v) {
         d.dismiss();
         a._addLauncher.launch(new Intent(a, ActivityEditEntryBackUp.class));
     }
 
     // ActivityMainCallbacks: results 1 scan, 2 images, 3 added, 4 edited, 5 settings, 6 import,
     // 7 sign-in, default the update flow; consent, update info failure, update info, file read.
-    public static void $r8$lambda$9IPQvgWxnMXzbOm9HWerj3uelm0(ActivityMain a, ActivityResult r) { a.onResult(1, r); }
-    public static void $r8$lambda$a_iPoZaD9hZMIvKLNGVNkDSbgZQ(ActivityMain a, ActivityResult r) { a.onResult(2, r); }
-    public static void $r8$lambda$hF0NtZ3JWcB0FKmSJe2Y3x2PkwM(ActivityMain a, ActivityResult r) { a.onResult(3, r); }
-    public static void $r8$lambda$ypeUJ0kNXY7sTZcXmP6pE2ckn3Q(ActivityMain a, ActivityResult r) { a.onResult(4, r); }
-    public static void $r8$lambda$ib_9dGKdqVi5BcynEag2cHekf2I(ActivityMain a, ActivityResult r) { a.onResult(5, r); }
-    public static void $r8$lambda$mLoC2KepqJySnHmo3gwOBMvMx2c(ActivityMain a, ActivityResult r) { a.onResult(6, r); }
-    public static void $r8$lambda$nK4Xg2IkoEhVEdedw4kN5SoKPsQ(ActivityMain a, ActivityResult r) { a.onResult(7, r); }
-    public static void $r8$lambda$vei4DEGyUM4Up_h2V288ocaKRcY(ActivityMain a, ActivityResult r) { a.onResult(8, r); }
+    public static void onScanResult(ActivityMain a, ActivityResult r) { a.onResult(1, r); }
+    public static void onImagesResult(ActivityMain a, ActivityResult r) { a.onResult(2, r); }
+    public static void onAddResult(ActivityMain a, ActivityResult r) { a.onResult(3, r); }
+    public static void onEditResult(ActivityMain a, ActivityResult r) { a.onResult(4, r); }
+    public static void onSettingsResult(ActivityMain a, ActivityResult r) { a.onResult(5, r); }
+    public static void onImportResult(ActivityMain a, ActivityResult r) { a.onResult(6, r); }
+    public static void onSignInResult(ActivityMain a, ActivityResult r) { a.onResult(7, r); }
+    public static void onUpdateFlowResult(ActivityMain a, ActivityResult r) { a.onResult(8, r); }
 
-    public static void $r8$lambda$q2NNHY8EAPjiLgBTt0t6_lzIIC8(ActivityMain a) {
+    public static void onConsentInfoUpdated(ActivityMain a) {
         if (UserMessagingPlatform.getConsentInformation(a).canRequestAds()) {
             a.loadNativeAd("native_home", a._binding.flNativeMain, 0);
             a.loadNativeAd("native_exit", a.exitDlg.findViewById(R.id.flNative), 1);
         }
     }
 
-    public static void $r8$lambda$N5ZIXTs3BqEcy0Pd6MijrBcBiLg(ActivityMain a, Exception e) {
+    public static void onUpdateInfoFailure(ActivityMain a, Exception e) {
         Log.w(TAG, "No update info", e);
     }
 
-    public static void $r8$lambda$I3AyBJhSckiAdnF4ArjcQ4HLVEw(ActivityMain a, AppUpdateInfo info) { a.onUpdateInfo(info, false); }
-    public static void $r8$lambda$GVW1jakkbjMqjLW6H7h8X48BHEQ(ActivityMain a, AppUpdateInfo info) { a.onUpdateInfo(info, true); }
+    public static void onStartUpdateInfo(ActivityMain a, AppUpdateInfo info) { a.onUpdateInfo(info, false); }
+    public static void onResumeUpdateInfo(ActivityMain a, AppUpdateInfo info) { a.onUpdateInfo(info, true); }
 
-    public static void $r8$lambda$uY_2H2art2_JgwPrnAt3_hOM5fg(ActivityMain a, ImportFileTask.Result result) {
+    public static void onImportFileTaskFinished(ActivityMain a, ImportFileTask.Result result) {
         a.onImportFileRead(result);
     }
 
     // ActivityMainDialogActions: close the backup error dialog, close the unreadable-images dialog.
-    public static void $r8$lambda$tF5zARvFW48ZiKY0s8Ri8XV1dLs(DialogInterface d, int i) { d.dismiss(); }
-    public static void $r8$lambda$f0wmP4iHrmO9L3C7D9P_VFZyZU4(DialogInterface d, int i) { d.dismiss(); }
+    public static void onBackupErrorCancelClick(DialogInterface d, int i) { d.dismiss(); }
+    public static void onUnreadableImagesOkClick(DialogInterface d, int i) { d.dismiss(); }
 
     // ActivityMainDialogButtonListener: sign out; scan again after an invalid code.
-    public static void $r8$lambda$N2U8i8z4bCFsVEvlJPBA7vW1SQU(ActivityMain a, Dialog d, View v) {
+    public static void onSignOutClick(ActivityMain a, Dialog d, View v) {
         GoogleSignIn.getClient(a, signInOptions()).signOut().addOnCompleteListener(new ActivityMainTaskCallbacks(a, d, 1));
     }
 
-    public static void $r8$lambda$pyeqXFL8Ts_H_VDU2m7_Pg5FoBo(ActivityMain a, Dialog d, View v) {
+    public static void onScanAgainClick(ActivityMain a, Dialog d, View v) {
         d.dismiss();
         a.startScan();
     }
 
     // ActivityMainDialogClickListener: the importer picked for a file opened with the app.
-    public static void $r8$lambda$qCJkQxIK5qNQoDqN_oEUEQKtDGQ(ActivityMain a, ArrayList list, DialogInterface d, int i) {
+    public static void onImporterChosen(ActivityMain a, ArrayList list, DialogInterface d, int i) {
         DatabaseImporter.Definition importer = (DatabaseImporter.Definition) list.get(i);
         a._importLauncher.launch(ActivityImportEntries.newIntent(a, importer.getType(), a._importFile));
     }
 
     // ActivityMainDialogOptionListener: 0 open backup settings, 1 leave (vault not readable),
     // 2 pick images again, default enter by hand.
-    public static void $r8$lambda$2HCfGmNGJNjhyCR9sVXlwZ_svs8(ActivityMain a, DialogInterface d, int i) { a.onOption(0, d); }
-    public static void $r8$lambda$OkgYDrxH0TXfgdNf8J42zSvfXW4(ActivityMain a, DialogInterface d, int i) { a.onOption(1, d); }
-    public static void $r8$lambda$gt3dGGqcdVs87Kkerf0kARwDaKg(ActivityMain a, DialogInterface d, int i) { a.onOption(2, d); }
-    public static void $r8$lambda$FGlzA1ARfkdKUqGsETe2N10v1r4(ActivityMain a, DialogInterface d, int i) { a.onOption(3, d); }
+    public static void onBackupSettingsClick(ActivityMain a, DialogInterface d, int i) { a.onOption(0, d); }
+    public static void onLoadErrorOkClick(ActivityMain a, DialogInterface d, int i) { a.onOption(1, d); }
+    public static void onRetryImagesClick(ActivityMain a, DialogInterface d, int i) { a.onOption(2, d); }
+    public static void onEnterManuallyClick(ActivityMain a, DialogInterface d, int i) { a.onOption(3, d); }
 
     // ActivityMainDismissListener: close the account dialog, close the update dialog.
-    public static void $r8$lambda$3Rs2stKwIEBmUCaEr3tyQFAUUqU(Dialog d, View v) { d.dismiss(); }
-    public static void $r8$lambda$OnE_4MoFdzmaU_u_wxKMAKSk7vE(Dialog d, View v) { d.dismiss(); }
+    public static void onAccountCloseClick(Dialog d, View v) { d.dismiss(); }
+    public static void onUpdateCloseClick(Dialog d, View v) { d.dismiss(); }
 
     // ActivityMainInstallListener: a downloaded flexible update is installed.
-    public static void $r8$lambda$kr2LPUglqhHiYs0MyxL6SpZkbiI(ActivityMain a, InstallState s) {
+    public static void onInstallStateUpdate(ActivityMain a, InstallState s) {
         if (s.installStatus() == InstallStatus.DOWNLOADED && a._appUpdateManager != null) {
             a._appUpdateManager.completeUpdate();
         }
     }
 
     // ActivityMainNativeAdListener: the home ad, the exit dialog's ad.
-    public static void $r8$lambda$PykgFeTefJvFw73_UkBTtcNKjBQ(ActivityMain a, int pos, FrameLayout fl, NativeAd ad) {
+    public static void onHomeNativeAdLoaded(ActivityMain a, int pos, FrameLayout fl, NativeAd ad) {
         a.showNativeAd(pos, fl, ad, true);
     }
 
-    public static void $r8$lambda$XAP4tUHZ_LK0wFbRl9L73Kp4hKc(ActivityMain a, int pos, FrameLayout fl, NativeAd ad) {
+    public static void onExitNativeAdLoaded(ActivityMain a, int pos, FrameLayout fl, NativeAd ad) {
         a.showNativeAd(pos, fl, ad, false);
         a.exitDlg.findViewById(R.id.ad_img).setVisibility(View.GONE);
     }
 
     // ActivityMainRunnable: 0 next TOTP period, 1 offer countdown, default hide revealed codes
     // and end the focus on the last tapped entry.
-    public static void $r8$lambda$T__9TPsv2UoCDzzHcQwUv0g1fjQ(ActivityMain a) {
+    public static void runCodeRefresher(ActivityMain a) {
         a._adapter.refreshCodes();
         a.scheduleRefresh();
     }
 
-    public static void $r8$lambda$R2AX3Eh_Ex1q6JI6VNsaQN7j_Mg(ActivityMain a) { a.tickOfferTimer(); }
-    public static void $r8$lambda$YB4VIX2kGsiTvRCt_f2_zfd_t1s(ActivityMain a) { a._adapter.hideCodes(); }
+    public static void runOfferTimer(ActivityMain a) { a.tickOfferTimer(); }
+    public static void runCodeHider(ActivityMain a) { a._adapter.hideCodes(); }
 
     // ActivityMainTaskCallbacks: signed in, signed out, QR codes read from images.
-    public static void $r8$lambda$SE38NjawD26IQC3YmHRztxAlDzw(ActivityMain a, GoogleSignInAccount acc, Task t) {
+    public static void onSignInComplete(ActivityMain a, GoogleSignInAccount acc, Task t) {
         a.onSignInFinished(acc, t);
     }
 
-    public static void $r8$lambda$ZJrccTS0NnBujTA8k_1mKaZhO8I(ActivityMain a, Dialog d, Task t) {
+    public static void onSignOutComplete(ActivityMain a, Dialog d, Task t) {
         new SharedPrefHelper(a).saveUserData(null, null, null);
         d.dismiss();
         a.updateSignInViews();
     }
 
-    public static void $r8$lambda$yPioZKQf8fZGP1INQLWsmjAl7GE(ActivityMain a, List uris, List results) {
+    public static void onQrDecodeTaskFinished(ActivityMain a, List uris, List results) {
         a.onQrDecoded(uris, results);
     }
 
     // ActivityMainValueClickListener: update to a package; the backup error card.
-    public static void $r8$lambda$TPDHiVZpiwym9QsvTNy8Hycy54E(ActivityMain a, String s, View v) { a.openStore(s); }
+    public static void onUpdateClick(ActivityMain a, String s, View v) { a.openStore(s); }
 
-    public static void $r8$lambda$SYGb8j3KqLlIV0UByBwqaT6Ml8k(ActivityMain a, Preferences.BackupResult r, View v) {
+    public static void onBackupErrorCardClick(ActivityMain a, Preferences.BackupResult r, View v) {
         a.onBackupErrorClick(r);
     }
 }

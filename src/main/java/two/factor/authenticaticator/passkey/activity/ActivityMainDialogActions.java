@@ -7,20 +7,20 @@ import android.content.DialogInterface;
  * the first, any other id the second.
  */
 public final class ActivityMainDialogActions implements DialogInterface.OnClickListener {
-    public final int $r8$classId;
+    public final int id;
 
-    public ActivityMainDialogActions(int i) {
-        this.$r8$classId = i;
+    public ActivityMainDialogActions(int id) {
+        this.id = id;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
-                ActivityMain.$r8$lambda$tF5zARvFW48ZiKY0s8Ri8XV1dLs(dialogInterface, i);
+                ActivityMain.onBackupErrorCancelClick(dialogInterface, i);
                 return;
             default:
-                ActivityMain.$r8$lambda$f0wmP4iHrmO9L3C7D9P_VFZyZU4(dialogInterface, i);
+                ActivityMain.onUnreadableImagesOkClick(dialogInterface, i);
                 return;
         }
     }

@@ -4,28 +4,28 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ActivityMainDialogButtonListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final ActivityMain f$0;
-    public final Dialog f$1;
+    public final int id;
+    public final ActivityMain activity;
+    public final Dialog dialog;
 
     /**
      * Both handlers receive the same activity and dialog. Id 0 selects the first handler, and any
      * other value selects the second.
      */
-    public ActivityMainDialogButtonListener(ActivityMain activityMain, Dialog dialog, int i) {
-        this.$r8$classId = i;
-        this.f$0 = activityMain;
-        this.f$1 = dialog;
+    public ActivityMainDialogButtonListener(ActivityMain activity, Dialog dialog, int id) {
+        this.id = id;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
-                ActivityMain.$r8$lambda$N2U8i8z4bCFsVEvlJPBA7vW1SQU(this.f$0, this.f$1, view);
+                ActivityMain.onSignOutClick(this.activity, this.dialog, view);
                 return;
             default:
-                ActivityMain.$r8$lambda$pyeqXFL8Ts_H_VDU2m7_Pg5FoBo(this.f$0, this.f$1, view);
+                ActivityMain.onScanAgainClick(this.activity, this.dialog, view);
                 return;
         }
     }

@@ -8,22 +8,22 @@ import android.view.View;
  * clicked view. Id 0 picks the first, any other id the second.
  */
 public final class ActivityMainDismissListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final Dialog f$0;
+    public final int id;
+    public final Dialog dialog;
 
-    public ActivityMainDismissListener(Dialog dialog, int i) {
-        this.$r8$classId = i;
-        this.f$0 = dialog;
+    public ActivityMainDismissListener(Dialog dialog, int id) {
+        this.id = id;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
-                ActivityMain.$r8$lambda$3Rs2stKwIEBmUCaEr3tyQFAUUqU(this.f$0, view);
+                ActivityMain.onAccountCloseClick(this.dialog, view);
                 return;
             default:
-                ActivityMain.$r8$lambda$OnE_4MoFdzmaU_u_wxKMAKSk7vE(this.f$0, view);
+                ActivityMain.onUpdateCloseClick(this.dialog, view);
                 return;
         }
     }

@@ -7,14 +7,14 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
  * Has no id. Every install state update goes to the same handler together with the activity.
  */
 public final class ActivityMainInstallListener implements InstallStateUpdatedListener {
-    public final ActivityMain f$0;
+    public final ActivityMain activity;
 
-    public ActivityMainInstallListener(ActivityMain activityMain) {
-        this.f$0 = activityMain;
+    public ActivityMainInstallListener(ActivityMain activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onStateUpdate(InstallState installState) {
-        ActivityMain.$r8$lambda$kr2LPUglqhHiYs0MyxL6SpZkbiI(this.f$0, installState);
+        ActivityMain.onInstallStateUpdate(this.activity, installState);
     }
 }

@@ -17,55 +17,55 @@ import two.factor.authenticaticator.passkey.ui.tasks.RootShellTask;
 import two.factor.authenticaticator.passkey.vault.VaultGroup;
 
 /**
- * f$0 is stored as AegisActivity and cast to the concrete activity each method expects. An
+ * The activity is kept as an AegisActivity and cast to the activity each method expects. An
  * instance therefore only works for the callback its creator meant; invoking another method throws
  * ClassCastException.
  */
 public final class ActivityMainTaskCallbacks implements ActivityEditEntryBackUp.StartExportCallback, Dialogs.TextInputListener, RootShellTask.Callback, OnCompleteListener, QrDecodeTask.Callback {
-    public final int $r8$classId;
-    public final AegisActivity f$0;
-    public final Object f$1;
+    public final int id;
+    public final AegisActivity activity;
+    public final Object argument;
 
-    public ActivityMainTaskCallbacks(AegisActivity aegisActivity, Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = aegisActivity;
-        this.f$1 = obj;
+    public ActivityMainTaskCallbacks(AegisActivity activity, Object argument, int id) {
+        this.id = id;
+        this.activity = activity;
+        this.argument = argument;
     }
 
     /**
-     * Ignores the id. It needs f$0 to be an ActivityEditEntryBackUp and f$1 a Uri.
+     * Ignores the id. It needs the activity to be an ActivityEditEntryBackUp and the argument a Uri.
      */
     @Override
     public void exportVault(ActivityEditEntryBackUp.FinishExportCallback finishExportCallback) {
-        ActivityEditEntryBackUp.$r8$lambda$yEMke4VYLKHBYezDtHgwwC5dpn8((ActivityEditEntryBackUp) this.f$0, (Uri) this.f$1, finishExportCallback);
+        ActivityEditEntryBackUp.startExport((ActivityEditEntryBackUp) this.activity, (Uri) this.argument, finishExportCallback);
     }
 
     @Override
     public void onComplete(Task task) {
-        // Id 0 expects f$1 to be a GoogleSignInAccount, and any other id expects a Dialog.
-        switch (this.$r8$classId) {
+        // Id 0 expects the argument to be a GoogleSignInAccount, and any other id expects a Dialog.
+        switch (this.id) {
             case 0:
-                ActivityMain.$r8$lambda$SE38NjawD26IQC3YmHRztxAlDzw((ActivityMain) this.f$0, (GoogleSignInAccount) this.f$1, task);
+                ActivityMain.onSignInComplete((ActivityMain) this.activity, (GoogleSignInAccount) this.argument, task);
                 return;
             default:
-                ActivityMain.$r8$lambda$ZJrccTS0NnBujTA8k_1mKaZhO8I((ActivityMain) this.f$0, (Dialog) this.f$1, task);
+                ActivityMain.onSignOutComplete((ActivityMain) this.activity, (Dialog) this.argument, task);
                 return;
         }
     }
 
     @Override
     public void onTaskFinished(Shell shell) {
-        ActivityImportEntries.$r8$lambda$_0APfjgyAjBNTKLpN3ujCGTLnHg((ActivityImportEntries) this.f$0, (DatabaseImporter) this.f$1, shell);
+        ActivityImportEntries.onRootShellTaskFinished((ActivityImportEntries) this.activity, (DatabaseImporter) this.argument, shell);
     }
 
     @Override
-    public void onTextInputResult(char[] cArr) {
-        ActivityGroupManager.$r8$lambda$g_aX0H__Vuy6MJ69nPlbGDGa6rY((ActivityGroupManager) this.f$0, (VaultGroup) this.f$1, cArr);
+    public void onTextInputResult(char[] text) {
+        ActivityGroupManager.onRenameInput((ActivityGroupManager) this.activity, (VaultGroup) this.argument, text);
     }
 
     @Override
     public void onTaskFinished(List list) {
-        // The captured f$1 list is passed alongside the list the task produced.
-        ActivityMain.$r8$lambda$yPioZKQf8fZGP1INQLWsmjAl7GE((ActivityMain) this.f$0, (List) this.f$1, list);
+        // The captured list of images is passed alongside the list the task produced.
+        ActivityMain.onQrDecodeTaskFinished((ActivityMain) this.activity, (List) this.argument, list);
     }
 }

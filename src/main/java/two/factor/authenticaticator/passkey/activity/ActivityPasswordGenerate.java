@@ -48,12 +48,12 @@ public class ActivityPasswordGenerate extends AppCompatActivity {
     private NativeAd nativeAd;
 
     // The checked-change handlers SettingCheckedListener dispatches to (ids 1..5, then any other).
-    public static void $r8$lambda$i_dguJ7pjslLvQ8fIn_nIizaBPQ(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
-    public static void $r8$lambda$0R__bCstG0ABdibltlmunv2_8wU(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
-    public static void $r8$lambda$odWD9SN2AqWJTPimdq7JPvTagjc(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
-    public static void $r8$lambda$InLTnyWH3qboTm4fLMC3J_ojfCY(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
-    public static void $r8$lambda$ozhjNstoJASMA0l9njDNrQJqruY(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
-    public static void $r8$lambda$udOCUWKAIj7TDcWStMv_FzPzEnY(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onCapitalCaseChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onSmallCaseChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onNumbersChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onSpecialCharsChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onUniqueCharsChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
+    public static void onCustomCountsChanged(ActivityPasswordGenerate a, CompoundButton b, boolean checked) { a.onOptionChanged(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
      * Selects the handler. 0 goes to ActivitySetting. 1 through 5 and every other value go to
      * ActivityPasswordGenerate.
      */
-    public final int classId;
+    public final int id;
     public final AppCompatActivity activity;
 
     /**
@@ -18,34 +18,34 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
      * throws ClassCastException.
      */
     public SettingCheckedListener(AppCompatActivity appCompatActivity, int id) {
-        this.classId = id;
+        this.id = id;
         this.activity = appCompatActivity;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        switch (this.classId) {
+        switch (this.id) {
             case 0:
                 ActivitySetting.onScreenshotSwitchChanged((ActivitySetting) this.activity, compoundButton, isChecked);
                 return;
             case 1:
-                ActivityPasswordGenerate.$r8$lambda$i_dguJ7pjslLvQ8fIn_nIizaBPQ((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onCapitalCaseChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
             case 2:
-                ActivityPasswordGenerate.$r8$lambda$0R__bCstG0ABdibltlmunv2_8wU((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onSmallCaseChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
             case 3:
-                ActivityPasswordGenerate.$r8$lambda$odWD9SN2AqWJTPimdq7JPvTagjc((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onNumbersChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
             case 4:
-                ActivityPasswordGenerate.$r8$lambda$InLTnyWH3qboTm4fLMC3J_ojfCY((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onSpecialCharsChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
             case 5:
-                ActivityPasswordGenerate.$r8$lambda$ozhjNstoJASMA0l9njDNrQJqruY((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onUniqueCharsChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
             default:
                 // Any id outside 0 to 5, including negative ones, ends up here.
-                ActivityPasswordGenerate.$r8$lambda$udOCUWKAIj7TDcWStMv_FzPzEnY((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
+                ActivityPasswordGenerate.onCustomCountsChanged((ActivityPasswordGenerate) this.activity, compoundButton, isChecked);
                 return;
         }
     }

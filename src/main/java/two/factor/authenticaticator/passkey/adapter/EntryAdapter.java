@@ -29,7 +29,7 @@ import two.factor.authenticaticator.passkey.R;
 import two.factor.authenticaticator.passkey.Tokens.TokenType;
 import two.factor.authenticaticator.passkey.ViewMode;
 import two.factor.authenticaticator.passkey.activity.ActivityMain;
-import two.factor.authenticaticator.passkey.activity.ActivityMain4ClickListener;
+import two.factor.authenticaticator.passkey.activity.EntryRowClickListener;
 import two.factor.authenticaticator.passkey.ui.models.ErrorCardInfo;
 import two.factor.authenticaticator.passkey.vault.VaultEntry;
 
@@ -385,13 +385,13 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
             ActivityMain.ViewClickHandler handler = new ActivityMain.ViewClickHandler(_activity, entry);
-            itemView.setOnClickListener(new ActivityMain4ClickListener(handler, 0));
+            itemView.setOnClickListener(new EntryRowClickListener(handler, 0));
             itemView.setOnLongClickListener(v -> _activity.onEntryLongClick(entry));
-            _refresh.setOnClickListener(new ActivityMain4ClickListener(handler, 3));
-            _icon.setOnClickListener(new ActivityMain4ClickListener(handler, 4));
+            _refresh.setOnClickListener(new EntryRowClickListener(handler, 3));
+            _icon.setOnClickListener(new EntryRowClickListener(handler, 4));
             if (_copy != null) {
-                _copy.setOnClickListener(new ActivityMain4ClickListener(handler, 1));
-                _viewCode.setOnClickListener(new ActivityMain4ClickListener(handler, 2));
+                _copy.setOnClickListener(new EntryRowClickListener(handler, 1));
+                _viewCode.setOnClickListener(new EntryRowClickListener(handler, 2));
                 _viewCode.setVisibility(_tapToReveal ? View.VISIBLE : View.GONE);
             }
             bindCode(entry);
