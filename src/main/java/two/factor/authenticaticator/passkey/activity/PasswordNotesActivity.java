@@ -57,7 +57,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
     }
 
     private void setUpToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         txtTitle = toolbar.findViewById(R.id.txt_title);
         txtTitle.setText("Note");
         setSupportActionBar(toolbar);
@@ -67,14 +67,14 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
 
     private void showDeleteConfirmationDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setTitle((int) R.string.confirm_deletion);
-        dialog.setMessage((int) R.string.are_you_sure_you_want_to_delete_this_note_data);
-        dialog.setPositiveButton((int) R.string.delete, new DialogInterface.OnClickListener() {
+        dialog.setTitle(R.string.confirm_deletion);
+        dialog.setMessage(R.string.are_you_sure_you_want_to_delete_this_note_data);
+        dialog.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 deleteNotes();
             }
         });
-        dialog.setNegativeButton((int) R.string.cancel, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
@@ -94,7 +94,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_password_notes);
+        setContentView(R.layout.activity_password_notes);
         Utils.setScreenShotFlag(this);
         getWindow().setSoftInputMode(3);
         initFragments();
@@ -168,7 +168,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         invalidateOptionsMenu();
         // commitAllowingStateLoss lets the replace run even after state was saved, at the cost of
         // losing it if the activity is later restored.
-        getFragmentManager().beginTransaction().replace((int) R.id.fl_create_edit_container, this.createPwdNoteFragment).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().replace(R.id.fl_create_edit_container, this.createPwdNoteFragment).commitAllowingStateLoss();
     }
 
     public void onNoteDetails() {
@@ -177,7 +177,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         args.putInt("id", id);
         this.detailsPwdNoteFragment.setArguments(args);
         invalidateOptionsMenu();
-        getFragmentManager().beginTransaction().replace((int) R.id.fl_create_edit_container, this.detailsPwdNoteFragment).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().replace(R.id.fl_create_edit_container, this.detailsPwdNoteFragment).commitAllowingStateLoss();
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -212,6 +212,6 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         args.putInt("id", id);
         this.editPwdNoteFragment.setArguments(args);
         invalidateOptionsMenu();
-        getFragmentManager().beginTransaction().replace((int) R.id.fl_create_edit_container, this.editPwdNoteFragment).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().replace(R.id.fl_create_edit_container, this.editPwdNoteFragment).commitAllowingStateLoss();
     }
 }

@@ -179,7 +179,7 @@ public class QrCodeScanActivity extends AppCompatActivity
     {
         Utils.setScreenShotFlag(this);
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_qr_code_scan);
+        setContentView(R.layout.activity_qr_code_scan);
         try
         {
             // A failure is only logged, leaving str_Android_DeviceId null.
@@ -189,9 +189,9 @@ public class QrCodeScanActivity extends AppCompatActivity
         {
             e.printStackTrace();
         }
-        this.decorated_Barcode_View = (DecoratedBarcodeView) findViewById(R.id.camera_preview);
-        this.text_Guide_ReadHere = (TextView) findViewById(R.id.guideReadHereTxt);
-        this.img_Back = (ImageView) findViewById(R.id.imgBack);
+        this.decorated_Barcode_View = findViewById(R.id.camera_preview);
+        this.text_Guide_ReadHere = findViewById(R.id.guideReadHereTxt);
+        this.img_Back = findViewById(R.id.imgBack);
         // Without camera permission only the request is made here, with request code 1.
         // initializeAuthQrCode still runs from onResume.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)
