@@ -2,6 +2,7 @@ package two.factor.authenticaticator.passkey.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -58,7 +59,7 @@ public class AppGuideDetailsScreen extends AppCompatActivity
     {
         _dialog = new Dialog(this);
         _dialog.setContentView(R.layout.dialog_loding);
-        _dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        _dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Cancelable, so back can close the loader while the request is still running.
         _dialog.setCancelable(true);
         _dialog.show();

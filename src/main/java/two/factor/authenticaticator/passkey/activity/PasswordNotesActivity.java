@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -96,7 +97,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password_notes);
         Utils.setScreenShotFlag(this);
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         initFragments();
         setUpToolbar();
         // The first screen is set up only when there is no saved state; on recreation the fragment
@@ -182,7 +183,7 @@ public class PasswordNotesActivity extends AppCompatActivity implements NotesLis
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == 16908332) {
+        if (id == android.R.id.home) {
             onBackPressed();
         } else if (id == R.id.action_delete) {
             showDeleteConfirmationDialog();

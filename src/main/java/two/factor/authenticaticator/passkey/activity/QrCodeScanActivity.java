@@ -3,6 +3,8 @@ package two.factor.authenticaticator.passkey.activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -85,7 +87,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         Dialog dialog = new Dialog(this);
         this.Wrong_Qr_Dialog = dialog;
         dialog.setContentView(R.layout.dialog_envalid_scan);
-        this.Wrong_Qr_Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.Wrong_Qr_Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.Wrong_Qr_Dialog.setCancelable(true);
         this.Wrong_Qr_Dialog.findViewById(R.id.relContinueScanning).setOnClickListener(new View.OnClickListener()
         {
@@ -132,7 +134,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         Intent intent = new Intent();
         // The caller gets the full text, not just the prefix.
         intent.putExtra(EXTRA_STR_QRCODE, text);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -194,7 +196,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         this.img_Back = findViewById(R.id.imgBack);
         // Without camera permission only the request is made here, with request code 1.
         // initializeAuthQrCode still runs from onResume.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)
         {
             initializeAuthQrCode();
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -146,7 +147,7 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_edit);
         Utils.setScreenShotFlag(this);
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setUpToolbar();
         initFragments();
         // The first fragment is shown only on a fresh start. On recreation the fragment manager
