@@ -668,8 +668,8 @@ class ActivitySplashScreen : AppCompatActivity() {
                 )
             }
         }
-        dialog.setOnDismissListener { obj ->
-            obj.dismiss()
+        dialog.setOnDismissListener { dialogInterface ->
+            dialogInterface.dismiss()
         }
         // Showing a dialog on a finishing activity fails for lack of a valid window, hence this
         // check.
@@ -782,7 +782,7 @@ class ActivitySplashScreen : AppCompatActivity() {
                                                     }
                                             }
 
-                                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                                 ApplicationClass.mAppOpenManager.isAdShow = false
                                                 navigateHome()
                                             }
@@ -890,7 +890,7 @@ class ActivitySplashScreen : AppCompatActivity() {
                                                     }
                                             }
 
-                                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                                 ApplicationClass.mAppOpenManager.isAdShow = false
                                                 navigateHome()
                                             }
@@ -983,7 +983,7 @@ class ActivitySplashScreen : AppCompatActivity() {
                                                     }
                                             }
 
-                                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                                 ApplicationClass.mAppOpenManager.isAdShow = false
                                                 navigateHome()
                                             }

@@ -155,9 +155,9 @@ public class QrCodeScanActivity extends AppCompatActivity
         // The preview follows view focus: it resumes when focused and pauses when focus is lost.
         this.decorated_Barcode_View.setOnFocusChangeListener(new View.OnFocusChangeListener()
         {
-            public void onFocusChange(View view, boolean z)
+            public void onFocusChange(View view, boolean hasFocus)
             {
-                if (z)
+                if (hasFocus)
                 {
                     QrCodeScanActivity.this.decorated_Barcode_View.getBarcodeView().resume();
                 }
