@@ -118,15 +118,15 @@ public class QrCodeScanActivity extends AppCompatActivity
     public void handleQrResult(BarcodeResult barcodeResult)
     {
         String text = barcodeResult.getText();
-        String str = "";
+        String prefix = "";
         try
         {
-            str = text.substring(0, 7);
+            prefix = text.substring(0, 7);
         }
         catch (Exception unused)
         {
         }
-        if (!str.equals("otpauth"))
+        if (!prefix.equals("otpauth"))
         {
             this.Wrong_Qr_Dialog.show();
             return;

@@ -70,9 +70,9 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
 
     private void removeWebsiteFromDb() {
         // A missing id extra falls back to 0. The activity closes right after the delete.
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         PwdDatabaseService pwdDatabaseService = new PwdDatabaseService(getApplicationContext());
-        pwdDatabaseService.deleteWebsite(pwdDatabaseService.getWebsite(intExtra));
+        pwdDatabaseService.deleteWebsite(pwdDatabaseService.getWebsite(id));
         finish();
     }
 
@@ -81,11 +81,11 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
      * runs.
      */
     private void setBundleForEditWebsite() {
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         Bundle bundle = new Bundle();
-        bundle.putInt("id", intExtra);
+        bundle.putInt("id", id);
         editWebsitePwdFragment.setArguments(bundle);
-        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(intExtra).getName());
+        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(id).getName());
     }
 
     /**
@@ -98,11 +98,11 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
     }
 
     private void setBundleForWebsiteDetails() {
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         Bundle bundle = new Bundle();
-        bundle.putInt("id", intExtra);
+        bundle.putInt("id", id);
         detailsPwdWebsiteFragment.setArguments(bundle);
-        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(intExtra).getName());
+        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(id).getName());
     }
 
     private void setUpToolbar() {
