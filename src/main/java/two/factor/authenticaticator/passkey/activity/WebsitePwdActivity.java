@@ -173,9 +173,8 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         MenuItem actionPassword = menu.findItem(R.id.action_password);
         // Create hides all three items, edit shows only delete, and details shows delete and edit.
         // The password item is never shown. A null type leaves the menu as inflated.
-        String str = this.strType;
-        if (str != null) {
-            switch (str) {
+        if (strType != null) {
+            switch (strType) {
                 case "create":
                     actionEdit.setVisible(false);
                     actionDelete.setVisible(false);
