@@ -3,6 +3,8 @@ package two.factor.authenticaticator.passkey.activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -85,7 +87,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         Dialog dialog = new Dialog(this);
         this.Wrong_Qr_Dialog = dialog;
         dialog.setContentView(R.layout.dialog_envalid_scan);
-        this.Wrong_Qr_Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.Wrong_Qr_Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.Wrong_Qr_Dialog.setCancelable(true);
         this.Wrong_Qr_Dialog.findViewById(R.id.relContinueScanning).setOnClickListener(new View.OnClickListener()
         {
@@ -116,15 +118,15 @@ public class QrCodeScanActivity extends AppCompatActivity
     public void handleQrResult(BarcodeResult barcodeResult)
     {
         String text = barcodeResult.getText();
-        String str = "";
+        String prefix = "";
         try
         {
-            str = text.substring(0, 7);
+            prefix = text.substring(0, 7);
         }
         catch (Exception unused)
         {
         }
-        if (!str.equals("otpauth"))
+        if (!prefix.equals("otpauth"))
         {
             this.Wrong_Qr_Dialog.show();
             return;
@@ -132,7 +134,7 @@ public class QrCodeScanActivity extends AppCompatActivity
         Intent intent = new Intent();
         // The caller gets the full text, not just the prefix.
         intent.putExtra(EXTRA_STR_QRCODE, text);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -153,9 +155,9 @@ public class QrCodeScanActivity extends AppCompatActivity
         // The preview follows view focus: it resumes when focused and pauses when focus is lost.
         this.decorated_Barcode_View.setOnFocusChangeListener(new View.OnFocusChangeListener()
         {
-            public void onFocusChange(View view, boolean z)
+            public void onFocusChange(View view, boolean hasFocus)
             {
-                if (z)
+                if (hasFocus)
                 {
                     QrCodeScanActivity.this.decorated_Barcode_View.getBarcodeView().resume();
                 }
@@ -179,7 +181,7 @@ public class QrCodeScanActivity extends AppCompatActivity
     {
         Utils.setScreenShotFlag(this);
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_qr_code_scan);
+        setContentView(R.layout.activity_qr_code_scan);
         try
         {
             // A failure is only logged, leaving str_Android_DeviceId null.
@@ -189,12 +191,12 @@ public class QrCodeScanActivity extends AppCompatActivity
         {
             e.printStackTrace();
         }
-        this.decorated_Barcode_View = (DecoratedBarcodeView) findViewById(R.id.camera_preview);
-        this.text_Guide_ReadHere = (TextView) findViewById(R.id.guideReadHereTxt);
-        this.img_Back = (ImageView) findViewById(R.id.imgBack);
+        this.decorated_Barcode_View = findViewById(R.id.camera_preview);
+        this.text_Guide_ReadHere = findViewById(R.id.guideReadHereTxt);
+        this.img_Back = findViewById(R.id.imgBack);
         // Without camera permission only the request is made here, with request code 1.
         // initializeAuthQrCode still runs from onResume.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)
         {
             initializeAuthQrCode();
         }

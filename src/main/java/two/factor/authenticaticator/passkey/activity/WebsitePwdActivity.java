@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,9 +70,9 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
 
     private void removeWebsiteFromDb() {
         // A missing id extra falls back to 0. The activity closes right after the delete.
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         PwdDatabaseService pwdDatabaseService = new PwdDatabaseService(getApplicationContext());
-        pwdDatabaseService.deleteWebsite(pwdDatabaseService.getWebsite(intExtra));
+        pwdDatabaseService.deleteWebsite(pwdDatabaseService.getWebsite(id));
         finish();
     }
 
@@ -80,11 +81,11 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
      * runs.
      */
     private void setBundleForEditWebsite() {
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         Bundle bundle = new Bundle();
-        bundle.putInt("id", intExtra);
+        bundle.putInt("id", id);
         editWebsitePwdFragment.setArguments(bundle);
-        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(intExtra).getName());
+        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(id).getName());
     }
 
     /**
@@ -97,11 +98,11 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
     }
 
     private void setBundleForWebsiteDetails() {
-        int intExtra = getIntent().getIntExtra("id", 0);
+        int id = getIntent().getIntExtra("id", 0);
         Bundle bundle = new Bundle();
-        bundle.putInt("id", intExtra);
+        bundle.putInt("id", id);
         detailsPwdWebsiteFragment.setArguments(bundle);
-        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(intExtra).getName());
+        txtTitle.setText(new PwdDatabaseService(getApplicationContext()).getWebsite(id).getName());
     }
 
     private void setUpToolbar() {
@@ -146,7 +147,7 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_edit);
         Utils.setScreenShotFlag(this);
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setUpToolbar();
         initFragments();
         // The first fragment is shown only on a fresh start. On recreation the fragment manager
@@ -172,9 +173,8 @@ public class WebsitePwdActivity extends AppCompatActivity implements WebsiteList
         MenuItem actionPassword = menu.findItem(R.id.action_password);
         // Create hides all three items, edit shows only delete, and details shows delete and edit.
         // The password item is never shown. A null type leaves the menu as inflated.
-        String str = this.strType;
-        if (str != null) {
-            switch (str) {
+        if (strType != null) {
+            switch (strType) {
                 case "create":
                     actionEdit.setVisible(false);
                     actionDelete.setVisible(false);
