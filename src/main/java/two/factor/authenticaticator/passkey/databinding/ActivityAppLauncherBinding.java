@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -52,19 +53,19 @@ public final class ActivityAppLauncherBinding {
         // id is reassigned before each lookup, so when the chain falls through it still holds the
         // id that came back null.
         int id = R.id.appDesc;
-        AppCompatTextView appDesc = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+        AppCompatTextView appDesc = ViewBindings.findChildViewById(rootView, id);
         if (appDesc != null) {
             id = R.id.appIcon;
-            AppCompatImageView appIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView appIcon = ViewBindings.findChildViewById(rootView, id);
             if (appIcon != null) {
                 id = R.id.appName;
-                AppCompatTextView appName = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                AppCompatTextView appName = ViewBindings.findChildViewById(rootView, id);
                 if (appName != null) {
                     id = R.id.flNative;
-                    FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+                    FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
                     if (flNative != null) {
                         id = R.id.spin_kit;
-                        SpinKitView spinKit = (SpinKitView) ExceptionsKt.findChildViewById(id, rootView);
+                        SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
                         if (spinKit != null) {
                             return new ActivityAppLauncherBinding((ConstraintLayout) rootView, appDesc, appIcon, appName, flNative, spinKit);
                         }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -43,13 +44,13 @@ public final class ActivityCreateEditBinding {
         // Kept current before each lookup so the message after the chain names the view that was
         // not found.
         int id = R.id.fl_create_edit_container;
-        FrameLayout flCreateEditContainer = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+        FrameLayout flCreateEditContainer = ViewBindings.findChildViewById(rootView, id);
         if (flCreateEditContainer != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ExceptionsKt.findChildViewById(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 id = R.id.txt_title;
-                AppCompatTextView txtTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                 if (txtTitle != null) {
                     return new ActivityCreateEditBinding((RelativeLayout) rootView, flCreateEditContainer, toolbar, txtTitle);
                 }

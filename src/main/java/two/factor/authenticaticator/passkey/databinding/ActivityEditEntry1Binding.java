@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.avito.android.krop.KropView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -178,40 +179,40 @@ public final class ActivityEditEntry1Binding {
         // id that returned null, and the final throw builds its message from it. A new lookup
         // added without updating id first would be reported under the previous view's name.
         int id = R.id.accordian_title;
-        TextView accordianTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+        TextView accordianTitle = ViewBindings.findChildViewById(rootView, id);
         if (accordianTitle != null) {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 id = R.id.btnSave;
-                AppCompatTextView btnSave = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
                 if (btnSave != null) {
                     id = R.id.cardEye;
-                    AppCompatImageView cardEye = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                    AppCompatImageView cardEye = ViewBindings.findChildViewById(rootView, id);
                     if (cardEye != null) {
                         id = R.id.constant;
-                        ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                        ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
                         if (constant != null) {
                             id = R.id.constant2;
-                            ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                            ConstraintLayout constant2 = ViewBindings.findChildViewById(rootView, id);
                             if (constant2 != null) {
                                 id = R.id.constant3;
-                                ConstraintLayout constant3 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                ConstraintLayout constant3 = ViewBindings.findChildViewById(rootView, id);
                                 if (constant3 != null) {
                                     id = R.id.dropdown_algo;
-                                    AppCompatSpinner dropdownAlgo = (AppCompatSpinner) ExceptionsKt.findChildViewById(id, rootView);
+                                    AppCompatSpinner dropdownAlgo = ViewBindings.findChildViewById(rootView, id);
                                     if (dropdownAlgo != null) {
                                         id = R.id.dropdown_group;
-                                        AppCompatSpinner dropdownGroup = (AppCompatSpinner) ExceptionsKt.findChildViewById(id, rootView);
+                                        AppCompatSpinner dropdownGroup = ViewBindings.findChildViewById(rootView, id);
                                         if (dropdownGroup != null) {
                                             id = R.id.dropdown_type;
-                                            AppCompatSpinner dropdownType = (AppCompatSpinner) ExceptionsKt.findChildViewById(id, rootView);
+                                            AppCompatSpinner dropdownType = ViewBindings.findChildViewById(rootView, id);
                                             if (dropdownType != null) {
                                                 id = R.id.flCrossBanner;
                                                 // Fetched as a plain View because it is handed to
                                                 // another binding's bind rather than cast to a
                                                 // widget class.
-                                                View flCrossBannerView = ExceptionsKt.findChildViewById(id, rootView);
+                                                View flCrossBannerView = ViewBindings.findChildViewById(rootView, id);
                                                 if (flCrossBannerView != null) {
                                                     // This nested bind runs before id moves on to the
                                                     // next view. Anything it throws surfaces before the
@@ -221,29 +222,29 @@ public final class ActivityEditEntry1Binding {
                                                     // Until this line id still named flCrossBanner. From
                                                     // here it tracks the views after it.
                                                     id = R.id.group;
-                                                    AppCompatTextView group = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                    AppCompatTextView group = ViewBindings.findChildViewById(rootView, id);
                                                     if (group != null) {
                                                         id = R.id.iv_saveImage;
-                                                        ImageView ivSaveImage = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                        ImageView ivSaveImage = ViewBindings.findChildViewById(rootView, id);
                                                         if (ivSaveImage != null) {
                                                             id = R.id.krop_view;
                                                             // The cast must match the class declared for
                                                             // krop_view in the layout. If one is changed without
                                                             // the other, the failure is a ClassCastException at
                                                             // runtime, not at build time.
-                                                            KropView kropView = (KropView) ExceptionsKt.findChildViewById(id, rootView);
+                                                            KropView kropView = ViewBindings.findChildViewById(rootView, id);
                                                             if (kropView != null) {
                                                                 id = R.id.layout_basic;
-                                                                ConstraintLayout layoutBasic = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                ConstraintLayout layoutBasic = ViewBindings.findChildViewById(rootView, id);
                                                                 if (layoutBasic != null) {
                                                                     id = R.id.layout_pin;
-                                                                    LinearLayout layoutPin = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                    LinearLayout layoutPin = ViewBindings.findChildViewById(rootView, id);
                                                                     if (layoutPin != null) {
                                                                         id = R.id.profile_drawable;
-                                                                        CircleImageView profileDrawable = (CircleImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                        CircleImageView profileDrawable = ViewBindings.findChildViewById(rootView, id);
                                                                         if (profileDrawable != null) {
                                                                             id = R.id.scroll_layout;
-                                                                            ScrollView scrollLayout = (ScrollView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                            ScrollView scrollLayout = ViewBindings.findChildViewById(rootView, id);
                                                                             if (scrollLayout != null) {
                                                                                 // The lookups follow the lexical order of the id
                                                                                 // names, not numeric order. For example, text1,
@@ -251,70 +252,70 @@ public final class ActivityEditEntry1Binding {
                                                                                 // text2. When several views are missing, the one
                                                                                 // earliest in this order is the one reported.
                                                                                 id = R.id.text1;
-                                                                                AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (text1 != null) {
                                                                                     id = R.id.text11;
-                                                                                    AppCompatTextView text11 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                    AppCompatTextView text11 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (text11 != null) {
                                                                                         id = R.id.text12;
-                                                                                        AppCompatTextView text12 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                        AppCompatTextView text12 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (text12 != null) {
                                                                                             id = R.id.text15;
-                                                                                            AppCompatTextView text15 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                            AppCompatTextView text15 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (text15 != null) {
                                                                                                 id = R.id.text2;
-                                                                                                AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (text2 != null) {
                                                                                                     id = R.id.text3;
-                                                                                                    AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                    AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (text3 != null) {
                                                                                                         id = R.id.text4;
-                                                                                                        AppCompatTextView text4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                        AppCompatTextView text4 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (text4 != null) {
                                                                                                             id = R.id.text5;
-                                                                                                            AppCompatTextView text5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                            AppCompatTextView text5 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (text5 != null) {
                                                                                                                 id = R.id.text7;
-                                                                                                                AppCompatTextView text7 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                AppCompatTextView text7 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (text7 != null) {
                                                                                                                     id = R.id.text8;
-                                                                                                                    AppCompatTextView text8 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                    AppCompatTextView text8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (text8 != null) {
                                                                                                                         id = R.id.text9;
-                                                                                                                        AppCompatTextView text9 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                        AppCompatTextView text9 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (text9 != null) {
                                                                                                                             id = R.id.text_digits;
-                                                                                                                            TextInputEditText textDigits = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                            TextInputEditText textDigits = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (textDigits != null) {
                                                                                                                                 id = R.id.text_issuer;
-                                                                                                                                TextInputEditText textIssuer = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                TextInputEditText textIssuer = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (textIssuer != null) {
                                                                                                                                     id = R.id.text_last_used;
                                                                                                                                     // This one is a plain TextView while its neighbours
                                                                                                                                     // are TextInputEditText. Each cast has to mirror the
                                                                                                                                     // class the layout actually declares for that id.
-                                                                                                                                    TextView textLastUsed = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                    TextView textLastUsed = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textLastUsed != null) {
                                                                                                                                         id = R.id.text_name;
-                                                                                                                                        TextInputEditText textName = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                        TextInputEditText textName = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (textName != null) {
                                                                                                                                             id = R.id.text_note;
-                                                                                                                                            TextInputEditText textNote = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                            TextInputEditText textNote = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (textNote != null) {
                                                                                                                                                 id = R.id.text_period_counter;
-                                                                                                                                                TextInputEditText textPeriodCounter = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                TextInputEditText textPeriodCounter = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (textPeriodCounter != null) {
                                                                                                                                                     id = R.id.text_period_counter_layout;
-                                                                                                                                                    AppCompatTextView textPeriodCounterLayout = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                    AppCompatTextView textPeriodCounterLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (textPeriodCounterLayout != null) {
                                                                                                                                                         id = R.id.text_pin;
-                                                                                                                                                        TextInputEditText textPin = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                        TextInputEditText textPin = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (textPin != null) {
                                                                                                                                                             id = R.id.text_secret;
-                                                                                                                                                            TextInputEditText textSecret = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                            TextInputEditText textSecret = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (textSecret != null) {
                                                                                                                                                                 id = R.id.text_usage_count;
-                                                                                                                                                                TextInputEditText textUsageCount = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                TextInputEditText textUsageCount = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (textUsageCount != null) {
                                                                                                                                                                     // Reached only when all 39 lookups returned
                                                                                                                                                                     // non-null. The root cast comes last, so a wrong

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -48,22 +49,22 @@ public final class ActivityFaqactivityBinding {
      */
     public static ActivityFaqactivityBinding bind(View rootView) {
         int i = R.id.flCrossBanner;
-        View _flCrossBanner = ExceptionsKt.findChildViewById(i, rootView);
+        View _flCrossBanner = ViewBindings.findChildViewById(rootView, i);
         if (_flCrossBanner != null) {
             // The banner is an included layout with its own binding, so a view missing inside it
             // fails in that binding's bind, not here.
             CrossPromotionBannerAdLayoutBinding flCrossBanner = CrossPromotionBannerAdLayoutBinding.bind(_flCrossBanner);
             i = R.id.img_back;
-            AppCompatImageView imgBack = (AppCompatImageView) ExceptionsKt.findChildViewById(i, rootView);
+            AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, i);
             if (imgBack != null) {
                 i = R.id.rv_faq;
-                RecyclerView rvFaq = (RecyclerView) ExceptionsKt.findChildViewById(i, rootView);
+                RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, i);
                 if (rvFaq != null) {
                     i = R.id.toolbar_rel;
-                    ConstraintLayout toolbarRel = (ConstraintLayout) ExceptionsKt.findChildViewById(i, rootView);
+                    ConstraintLayout toolbarRel = ViewBindings.findChildViewById(rootView, i);
                     if (toolbarRel != null) {
                         i = R.id.toolbar_txt;
-                        AppCompatTextView toolbarTxt = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                        AppCompatTextView toolbarTxt = ViewBindings.findChildViewById(rootView, i);
                         if (toolbarTxt != null) {
                             // The root itself must be a ConstraintLayout or this cast throws.
                             return new ActivityFaqactivityBinding((ConstraintLayout) rootView, flCrossBanner, imgBack, rvFaq, toolbarRel, toolbarTxt);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -100,82 +101,82 @@ public final class ActivityGeneratePasswordBinding {
         // Each cast ties a field's type to the widget declared in the layout. A view with the
         // right id but another class fails with ClassCastException rather than the missing-view
         // error.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, i);
         if (appCompatTextView != null) {
             i = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(i, rootView);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, i);
             if (btnBack != null) {
                 i = R.id.ch_capital_case;
-                AppCompatCheckBox chCapitalCase = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                AppCompatCheckBox chCapitalCase = ViewBindings.findChildViewById(rootView, i);
                 if (chCapitalCase != null) {
                     i = R.id.ch_custom_pass;
-                    AppCompatCheckBox chCustomPass = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                    AppCompatCheckBox chCustomPass = ViewBindings.findChildViewById(rootView, i);
                     if (chCustomPass != null) {
                         i = R.id.ch_numbers;
-                        AppCompatCheckBox chNumbers = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                        AppCompatCheckBox chNumbers = ViewBindings.findChildViewById(rootView, i);
                         if (chNumbers != null) {
                             i = R.id.ch_small_case;
-                            AppCompatCheckBox chSmallCase = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                            AppCompatCheckBox chSmallCase = ViewBindings.findChildViewById(rootView, i);
                             if (chSmallCase != null) {
                                 i = R.id.ch_special_char;
-                                AppCompatCheckBox chSpecialChar = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                                AppCompatCheckBox chSpecialChar = ViewBindings.findChildViewById(rootView, i);
                                 if (chSpecialChar != null) {
                                     i = R.id.ch_unique_chars;
-                                    AppCompatCheckBox chUniqueChars = (AppCompatCheckBox) ExceptionsKt.findChildViewById(i, rootView);
+                                    AppCompatCheckBox chUniqueChars = ViewBindings.findChildViewById(rootView, i);
                                     if (chUniqueChars != null) {
                                         i = R.id.edt_capital_case;
-                                        EditText edtCapitalCase = (EditText) ExceptionsKt.findChildViewById(i, rootView);
+                                        EditText edtCapitalCase = ViewBindings.findChildViewById(rootView, i);
                                         if (edtCapitalCase != null) {
                                             i = R.id.edt_numbers;
-                                            EditText edtNumbers = (EditText) ExceptionsKt.findChildViewById(i, rootView);
+                                            EditText edtNumbers = ViewBindings.findChildViewById(rootView, i);
                                             if (edtNumbers != null) {
                                                 i = R.id.edt_small_case;
-                                                EditText edtSmallCase = (EditText) ExceptionsKt.findChildViewById(i, rootView);
+                                                EditText edtSmallCase = ViewBindings.findChildViewById(rootView, i);
                                                 if (edtSmallCase != null) {
                                                     i = R.id.edt_special_chars;
-                                                    EditText edtSpecialChars = (EditText) ExceptionsKt.findChildViewById(i, rootView);
+                                                    EditText edtSpecialChars = ViewBindings.findChildViewById(rootView, i);
                                                     if (edtSpecialChars != null) {
                                                         i = R.id.flNative;
                                                         // flNative and flNativeAd share a prefix but differ
                                                         // in type. The first is cast to FrameLayout and the
                                                         // second to RelativeLayout.
-                                                        FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(i, rootView);
+                                                        FrameLayout flNative = ViewBindings.findChildViewById(rootView, i);
                                                         if (flNative != null) {
                                                             i = R.id.flNativeAd;
-                                                            RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(i, rootView);
+                                                            RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, i);
                                                             if (flNativeAd != null) {
                                                                 i = R.id.img_copy;
                                                                 // The three img_ views are cast to
                                                                 // AppCompatTextView, not an image view. The layout
                                                                 // must declare them as AppCompatTextView or a
                                                                 // subclass for these casts to succeed.
-                                                                AppCompatTextView imgCopy = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                AppCompatTextView imgCopy = ViewBindings.findChildViewById(rootView, i);
                                                                 if (imgCopy != null) {
                                                                     i = R.id.img_create_pass;
-                                                                    AppCompatTextView imgCreatePass = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                    AppCompatTextView imgCreatePass = ViewBindings.findChildViewById(rootView, i);
                                                                     if (imgCreatePass != null) {
                                                                         i = R.id.img_create_qr;
-                                                                        AppCompatTextView imgCreateQr = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                        AppCompatTextView imgCreateQr = ViewBindings.findChildViewById(rootView, i);
                                                                         if (imgCreateQr != null) {
                                                                             i = R.id.ll_custom;
-                                                                            LinearLayout llCustom = (LinearLayout) ExceptionsKt.findChildViewById(i, rootView);
+                                                                            LinearLayout llCustom = ViewBindings.findChildViewById(rootView, i);
                                                                             if (llCustom != null) {
                                                                                 i = R.id.spn_pass_size;
                                                                                 // Spinner is the android.widget class, unlike the
                                                                                 // AppCompat check boxes and text views around it.
-                                                                                Spinner spnPassSize = (Spinner) ExceptionsKt.findChildViewById(i, rootView);
+                                                                                Spinner spnPassSize = ViewBindings.findChildViewById(rootView, i);
                                                                                 if (spnPassSize != null) {
                                                                                     i = R.id.toolbar_rel;
-                                                                                    ConstraintLayout toolbarRel = (ConstraintLayout) ExceptionsKt.findChildViewById(i, rootView);
+                                                                                    ConstraintLayout toolbarRel = ViewBindings.findChildViewById(rootView, i);
                                                                                     if (toolbarRel != null) {
                                                                                         i = R.id.txt;
-                                                                                        AppCompatTextView txt = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                                        AppCompatTextView txt = ViewBindings.findChildViewById(rootView, i);
                                                                                         if (txt != null) {
                                                                                             i = R.id.txt_create_pass;
-                                                                                            AppCompatTextView txtCreatePass = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                                            AppCompatTextView txtCreatePass = ViewBindings.findChildViewById(rootView, i);
                                                                                             if (txtCreatePass != null) {
                                                                                                 i = R.id.txt_password_strength;
-                                                                                                AppCompatTextView txtPasswordStrength = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                                                                                AppCompatTextView txtPasswordStrength = ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (txtPasswordStrength != null) {
                                                                                                     // The arguments must follow the constructor's
                                                                                                     // parameter order exactly. Many neighbours share a

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -51,30 +52,30 @@ public final class ActivityGroupsBinding {
      */
     public static ActivityGroupsBinding bind(View rootView) {
         int i = R.id.btnBack;
-        AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(i, rootView);
+        AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, i);
         if (btnBack != null) {
             i = R.id.btnSave;
             // btnSave is cast to AppCompatTextView, so the layout must declare it as that class or
             // a subclass, whatever its name suggests.
-            AppCompatTextView btnSave = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+            AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, i);
             if (btnSave != null) {
                 i = R.id.constraintLayout3;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ExceptionsKt.findChildViewById(i, rootView);
+                ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, i);
                 if (constraintLayout3 != null) {
                     i = R.id.flCrossBanner;
-                    View _flCrossBanner = ExceptionsKt.findChildViewById(i, rootView);
+                    View _flCrossBanner = ViewBindings.findChildViewById(rootView, i);
                     if (_flCrossBanner != null) {
                         // The banner is an included layout bound by its own binding, so anything
                         // missing inside it fails there.
                         CrossPromotionBannerAdLayoutBinding flCrossBanner = CrossPromotionBannerAdLayoutBinding.bind(_flCrossBanner);
                         i = R.id.list_groups;
-                        RecyclerView listGroups = (RecyclerView) ExceptionsKt.findChildViewById(i, rootView);
+                        RecyclerView listGroups = ViewBindings.findChildViewById(rootView, i);
                         if (listGroups != null) {
                             i = R.id.no_group_image;
-                            AppCompatImageView noGroupImage = (AppCompatImageView) ExceptionsKt.findChildViewById(i, rootView);
+                            AppCompatImageView noGroupImage = ViewBindings.findChildViewById(rootView, i);
                             if (noGroupImage != null) {
                                 i = R.id.no_group_text;
-                                AppCompatTextView noGroupText = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                                AppCompatTextView noGroupText = ViewBindings.findChildViewById(rootView, i);
                                 if (noGroupText != null) {
                                     // Several arguments share a type, so their order must match
                                     // the constructor's parameter list or views land in the wrong

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -46,22 +47,22 @@ public final class ActivityGuideDetailsScreenBinding {
      */
     public static ActivityGuideDetailsScreenBinding bind(View rootView) {
         int i = R.id.flCrossBanner;
-        View _flCrossBanner = ExceptionsKt.findChildViewById(i, rootView);
+        View _flCrossBanner = ViewBindings.findChildViewById(rootView, i);
         if (_flCrossBanner != null) {
             // The banner binding is built as soon as its view is found, before the later lookups.
             // If a later lookup fails, this binding is dropped along with everything else.
             CrossPromotionBannerAdLayoutBinding flCrossBanner = CrossPromotionBannerAdLayoutBinding.bind(_flCrossBanner);
             i = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) ExceptionsKt.findChildViewById(i, rootView);
+            AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, i);
             if (imgBack != null) {
                 i = R.id.rvGuideList;
-                RecyclerView rvGuideList = (RecyclerView) ExceptionsKt.findChildViewById(i, rootView);
+                RecyclerView rvGuideList = ViewBindings.findChildViewById(rootView, i);
                 if (rvGuideList != null) {
                     i = R.id.toolbar;
-                    ConstraintLayout toolbar = (ConstraintLayout) ExceptionsKt.findChildViewById(i, rootView);
+                    ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, i);
                     if (toolbar != null) {
                         i = R.id.txtToolbar;
-                        AppCompatTextView txtToolbar = (AppCompatTextView) ExceptionsKt.findChildViewById(i, rootView);
+                        AppCompatTextView txtToolbar = ViewBindings.findChildViewById(rootView, i);
                         if (txtToolbar != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             return new ActivityGuideDetailsScreenBinding((ConstraintLayout) rootView, flCrossBanner, imgBack, rvGuideList, toolbar, txtToolbar);

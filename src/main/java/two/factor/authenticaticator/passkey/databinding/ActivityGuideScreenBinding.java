@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -102,25 +103,25 @@ public final class ActivityGuideScreenBinding {
     // view, in this order.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ExceptionsKt.findChildViewById(id, rootView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constant1;
-      ConstraintLayout constant1 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant1 = ViewBindings.findChildViewById(rootView, id);
       if (constant1 == null) {
         break missingId;
       }
 
       id = R.id.constant2;
-      ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant2 = ViewBindings.findChildViewById(rootView, id);
       if (constant2 == null) {
         break missingId;
       }
 
       id = R.id.flCrossBanner;
-      View flCrossBanner = ExceptionsKt.findChildViewById(id, rootView);
+      View flCrossBanner = ViewBindings.findChildViewById(rootView, id);
       if (flCrossBanner == null) {
         break missingId;
       }
@@ -128,25 +129,25 @@ public final class ActivityGuideScreenBinding {
       CrossPromotionBannerAdLayoutBinding binding_flCrossBanner = CrossPromotionBannerAdLayoutBinding.bind(flCrossBanner);
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rvSocialList;
-      RecyclerView rvSocialList = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+      RecyclerView rvSocialList = ViewBindings.findChildViewById(rootView, id);
       if (rvSocialList == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      AppCompatEditText searchEditText = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchImage;
-      AppCompatImageView searchImage = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }

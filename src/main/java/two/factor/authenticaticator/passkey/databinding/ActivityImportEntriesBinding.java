@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -86,19 +87,19 @@ public final class ActivityImportEntriesBinding {
     // view found missing.
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.constant;
-      ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
       if (constant == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      Button fab = (Button) ExceptionsKt.findChildViewById(id, rootView);
+      Button fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -110,13 +111,13 @@ public final class ActivityImportEntriesBinding {
       // Field names are camelCase, while these layout ids use underscores. Renaming an id in the
       // layout means changing it here.
       id = R.id.list_entries;
-      RecyclerView listEntries = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+      RecyclerView listEntries = ViewBindings.findChildViewById(rootView, id);
       if (listEntries == null) {
         break missingId;
       }
 
       id = R.id.title_backups;
-      AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView titleBackups = ViewBindings.findChildViewById(rootView, id);
       if (titleBackups == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -73,7 +74,7 @@ public final class ActivityInterstitialAdsBinding {
     // reported.
     missingId: {
       id = R.id.closeAds;
-      AppCompatImageView closeAds = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView closeAds = ViewBindings.findChildViewById(rootView, id);
       if (closeAds == null) {
         break missingId;
       }
@@ -81,19 +82,19 @@ public final class ActivityInterstitialAdsBinding {
       // The layout id is img_info while the field is imgInfo. Renaming the id in the layout
       // requires changing this line.
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.interstitialImg;
-      AppCompatImageView interstitialImg = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView interstitialImg = ViewBindings.findChildViewById(rootView, id);
       if (interstitialImg == null) {
         break missingId;
       }
 
       id = R.id.tvAds;
-      TextView tvAds = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView tvAds = ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

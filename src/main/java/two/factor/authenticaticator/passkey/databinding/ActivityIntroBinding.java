@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -62,13 +63,13 @@ public final class ActivityIntroBinding {
     // The indicator is checked first, so if both views are absent the message names pageIndicator.
     missingId: {
       id = R.id.pageIndicator;
-      DotsIndicator pageIndicator = (DotsIndicator) ExceptionsKt.findChildViewById(id, rootView);
+      DotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.vpOnBoard;
-      ViewPager2 vpOnBoard = (ViewPager2) ExceptionsKt.findChildViewById(id, rootView);
+      ViewPager2 vpOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (vpOnBoard == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -170,7 +171,7 @@ public final class ActivityLanguageBinding {
     // btnGreek, because all rows are looked up before any image.
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -179,73 +180,73 @@ public final class ActivityLanguageBinding {
       // down. Adding a language means adding both lookups, a field pair and two constructor
       // arguments.
       id = R.id.btnDanish;
-      LinearLayout btnDanish = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnDanish = ViewBindings.findChildViewById(rootView, id);
       if (btnDanish == null) {
         break missingId;
       }
 
       id = R.id.btnEnglish;
-      LinearLayout btnEnglish = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnEnglish = ViewBindings.findChildViewById(rootView, id);
       if (btnEnglish == null) {
         break missingId;
       }
 
       id = R.id.btnGreek;
-      LinearLayout btnGreek = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnGreek = ViewBindings.findChildViewById(rootView, id);
       if (btnGreek == null) {
         break missingId;
       }
 
       id = R.id.btnHindi;
-      LinearLayout btnHindi = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnHindi = ViewBindings.findChildViewById(rootView, id);
       if (btnHindi == null) {
         break missingId;
       }
 
       id = R.id.btnIndonesia;
-      LinearLayout btnIndonesia = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnIndonesia = ViewBindings.findChildViewById(rootView, id);
       if (btnIndonesia == null) {
         break missingId;
       }
 
       id = R.id.btnJapanese;
-      LinearLayout btnJapanese = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnJapanese = ViewBindings.findChildViewById(rootView, id);
       if (btnJapanese == null) {
         break missingId;
       }
 
       id = R.id.btnMalayu;
-      LinearLayout btnMalayu = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnMalayu = ViewBindings.findChildViewById(rootView, id);
       if (btnMalayu == null) {
         break missingId;
       }
 
       id = R.id.btnPolski;
-      LinearLayout btnPolski = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnPolski = ViewBindings.findChildViewById(rootView, id);
       if (btnPolski == null) {
         break missingId;
       }
 
       id = R.id.btnRussian;
-      LinearLayout btnRussian = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout btnRussian = ViewBindings.findChildViewById(rootView, id);
       if (btnRussian == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatTextView btnSave = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.flNative;
-      FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+      FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
       if (flNative == null) {
         break missingId;
       }
 
       id = R.id.flNativeAd;
-      RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (flNativeAd == null) {
         break missingId;
       }
@@ -253,61 +254,61 @@ public final class ActivityLanguageBinding {
       // header is cast to ConstraintLayout even though the root is a RelativeLayout. Each cast
       // follows that view's own tag in the layout.
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgDanish;
-      ImageView imgDanish = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgDanish = ViewBindings.findChildViewById(rootView, id);
       if (imgDanish == null) {
         break missingId;
       }
 
       id = R.id.imgEnglish;
-      ImageView imgEnglish = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgEnglish = ViewBindings.findChildViewById(rootView, id);
       if (imgEnglish == null) {
         break missingId;
       }
 
       id = R.id.imgGreek;
-      ImageView imgGreek = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgGreek = ViewBindings.findChildViewById(rootView, id);
       if (imgGreek == null) {
         break missingId;
       }
 
       id = R.id.imgHindi;
-      ImageView imgHindi = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgHindi = ViewBindings.findChildViewById(rootView, id);
       if (imgHindi == null) {
         break missingId;
       }
 
       id = R.id.imgIndonesia;
-      ImageView imgIndonesia = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgIndonesia = ViewBindings.findChildViewById(rootView, id);
       if (imgIndonesia == null) {
         break missingId;
       }
 
       id = R.id.imgJapanese;
-      ImageView imgJapanese = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgJapanese = ViewBindings.findChildViewById(rootView, id);
       if (imgJapanese == null) {
         break missingId;
       }
 
       id = R.id.imgMalayu;
-      ImageView imgMalayu = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgMalayu = ViewBindings.findChildViewById(rootView, id);
       if (imgMalayu == null) {
         break missingId;
       }
 
       id = R.id.imgPolski;
-      ImageView imgPolski = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgPolski = ViewBindings.findChildViewById(rootView, id);
       if (imgPolski == null) {
         break missingId;
       }
 
       id = R.id.imgRussian;
-      ImageView imgRussian = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgRussian = ViewBindings.findChildViewById(rootView, id);
       if (imgRussian == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.chip.ChipGroup;
@@ -142,61 +143,61 @@ public final class ActivityMainBinding implements ViewBinding {
         // to get a binding.
         missingId: {
             id = R.id.appName;
-            AppCompatTextView appName = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView appName = ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
             id = R.id.btnFilter;
-            AppCompatImageView btnFilter = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnFilter = ViewBindings.findChildViewById(rootView, id);
             if (btnFilter == null) {
                 break missingId;
             }
 
             id = R.id.btnSetting;
-            AppCompatImageView btnSetting = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
             if (btnSetting == null) {
                 break missingId;
             }
 
             id = R.id.closeOffer;
-            ImageView closeOffer = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView closeOffer = ViewBindings.findChildViewById(rootView, id);
             if (closeOffer == null) {
                 break missingId;
             }
 
             id = R.id.constraint;
-            ConstraintLayout constraint = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
             if (constraint == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) ExceptionsKt.findChildViewById(id, rootView);
+            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.flNativeAd;
-            RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, id);
             if (flNativeAd == null) {
                 break missingId;
             }
 
             id = R.id.flNativeMain;
-            FrameLayout flNativeMain = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flNativeMain = ViewBindings.findChildViewById(rootView, id);
             if (flNativeMain == null) {
                 break missingId;
             }
 
             id = R.id.groupChipGroup;
-            ChipGroup groupChipGroup = (ChipGroup) ExceptionsKt.findChildViewById(id, rootView);
+            ChipGroup groupChipGroup = ViewBindings.findChildViewById(rootView, id);
             if (groupChipGroup == null) {
                 break missingId;
             }
 
             id = R.id.loginUser;
-            CircleImageView loginUser = (CircleImageView) ExceptionsKt.findChildViewById(id, rootView);
+            CircleImageView loginUser = ViewBindings.findChildViewById(rootView, id);
             if (loginUser == null) {
                 break missingId;
             }
@@ -206,37 +207,37 @@ public final class ActivityMainBinding implements ViewBinding {
             CoordinatorLayout mainll = (CoordinatorLayout) rootView;
 
             id = R.id.offerLl;
-            ConstraintLayout offerLl = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout offerLl = ViewBindings.findChildViewById(rootView, id);
             if (offerLl == null) {
                 break missingId;
             }
 
             id = R.id.offer_lottie;
-            LottieAnimationView offerLottie = (LottieAnimationView) ExceptionsKt.findChildViewById(id, rootView);
+            LottieAnimationView offerLottie = ViewBindings.findChildViewById(rootView, id);
             if (offerLottie == null) {
                 break missingId;
             }
 
             id = R.id.searchView;
-            AppCompatEditText searchView = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatEditText searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }
 
             id = R.id.subscription_btn;
-            LottieAnimationView subscriptionBtn = (LottieAnimationView) ExceptionsKt.findChildViewById(id, rootView);
+            LottieAnimationView subscriptionBtn = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionBtn == null) {
                 break missingId;
             }
 
             id = R.id.timerTextView;
-            TextView timerTextView = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView timerTextView = ViewBindings.findChildViewById(rootView, id);
             if (timerTextView == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            AppCompatTextView username = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -84,31 +85,31 @@ public final class ActivityManagePasswordBinding implements ViewBinding {
         // missing view rather than all of them.
         missingId: {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ExceptionsKt.findChildViewById(id, rootView);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_rel;
-            RelativeLayout tabRel = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout tabRel = ViewBindings.findChildViewById(rootView, id);
             if (tabRel == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ExceptionsKt.findChildViewById(id, rootView);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -74,19 +75,19 @@ public final class ActivityPasswordNotesBinding implements ViewBinding {
         // Leaving this block by break skips the return, so a partly filled binding is never built.
         missingId: {
             id = R.id.fl_create_edit_container;
-            FrameLayout flCreateEditContainer = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flCreateEditContainer = ViewBindings.findChildViewById(rootView, id);
             if (flCreateEditContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ExceptionsKt.findChildViewById(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -95,49 +96,49 @@ public final class ActivityPasswordQrCodeBinding implements ViewBinding {
         // could not be found.
         missingId: {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.flNative;
-            FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
             if (flNative == null) {
                 break missingId;
             }
 
             id = R.id.flNativeAd;
-            RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, id);
             if (flNativeAd == null) {
                 break missingId;
             }
 
             id = R.id.img_copy;
-            AppCompatTextView imgCopy = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView imgCopy = ViewBindings.findChildViewById(rootView, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = R.id.img_pwd_qr;
-            AppCompatImageView imgPwdQr = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView imgPwdQr = ViewBindings.findChildViewById(rootView, id);
             if (imgPwdQr == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            AppCompatTextView imgShare = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView imgShare = ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_rel;
-            ConstraintLayout toolbarRel = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout toolbarRel = ViewBindings.findChildViewById(rootView, id);
             if (toolbarRel == null) {
                 break missingId;
             }
 
             id = R.id.txt_qr_uri;
-            AppCompatTextView txtQrUri = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView txtQrUri = ViewBindings.findChildViewById(rootView, id);
             if (txtQrUri == null) {
                 break missingId;
             }

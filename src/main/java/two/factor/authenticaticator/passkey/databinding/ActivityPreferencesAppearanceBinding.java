@@ -9,6 +9,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -110,59 +111,59 @@ public final class ActivityPreferencesAppearanceBinding {
     public static ActivityPreferencesAppearanceBinding bind(View view) {
         // Holds the id being looked up, so a missing view can be reported by name
         int id = R.id.btnAccountNamePosition;
-        AppCompatTextView btnAccountNamePosition = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatTextView btnAccountNamePosition = ViewBindings.findChildViewById(view, id);
         if (btnAccountNamePosition != null) {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(view, id);
             if (btnBack != null) {
                 id = R.id.btnCodeGroupSize;
-                AppCompatTextView btnCodeGroupSize = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                AppCompatTextView btnCodeGroupSize = ViewBindings.findChildViewById(view, id);
                 if (btnCodeGroupSize != null) {
                     id = R.id.btnEditGroups;
-                    AppCompatTextView btnEditGroups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                    AppCompatTextView btnEditGroups = ViewBindings.findChildViewById(view, id);
                     if (btnEditGroups != null) {
                         id = R.id.btnResetUsageCount;
-                        AppCompatTextView btnResetUsageCount = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                        AppCompatTextView btnResetUsageCount = ViewBindings.findChildViewById(view, id);
                         if (btnResetUsageCount != null) {
                             id = R.id.btnShowIcons;
-                            Switch btnShowIcons = (Switch) ExceptionsKt.findChildViewById(id, view);
+                            Switch btnShowIcons = ViewBindings.findChildViewById(view, id);
                             if (btnShowIcons != null) {
                                 id = R.id.btnViewMode;
-                                AppCompatTextView btnViewMode = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                AppCompatTextView btnViewMode = ViewBindings.findChildViewById(view, id);
                                 if (btnViewMode != null) {
                                     id = R.id.constant;
-                                    ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                                    ConstraintLayout constant = ViewBindings.findChildViewById(view, id);
                                     if (constant != null) {
                                         id = R.id.constant2;
-                                        ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                                        ConstraintLayout constant2 = ViewBindings.findChildViewById(view, id);
                                         if (constant2 != null) {
                                             id = R.id.constant3;
-                                            ConstraintLayout constant3 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                                            ConstraintLayout constant3 = ViewBindings.findChildViewById(view, id);
                                             if (constant3 != null) {
                                                 id = R.id.flCrossBanner;
                                                 // This is an included layout. It is fetched as a
                                                 // plain View and wrapped in its own binding, which
                                                 // enforces the requirements of its own children.
-                                                View crossBannerView = ExceptionsKt.findChildViewById(id, view);
+                                                View crossBannerView = ViewBindings.findChildViewById(view, id);
                                                 if (crossBannerView != null) {
                                                     CrossPromotionBannerAdLayoutBinding flCrossBanner = CrossPromotionBannerAdLayoutBinding.bind(crossBannerView);
                                                     id = R.id.pref_shared_issuer_account_name;
-                                                    Switch prefSharedIssuerAccountName = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                    Switch prefSharedIssuerAccountName = ViewBindings.findChildViewById(view, id);
                                                     if (prefSharedIssuerAccountName != null) {
                                                         id = R.id.scroll_layout;
-                                                        ScrollView scrollLayout = (ScrollView) ExceptionsKt.findChildViewById(id, view);
+                                                        ScrollView scrollLayout = ViewBindings.findChildViewById(view, id);
                                                         if (scrollLayout != null) {
                                                             id = R.id.text1;
-                                                            AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                            AppCompatTextView text1 = ViewBindings.findChildViewById(view, id);
                                                             if (text1 != null) {
                                                                 id = R.id.text2;
-                                                                AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                AppCompatTextView text2 = ViewBindings.findChildViewById(view, id);
                                                                 if (text2 != null) {
                                                                     id = R.id.text3;
-                                                                    AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                    AppCompatTextView text3 = ViewBindings.findChildViewById(view, id);
                                                                     if (text3 != null) {
                                                                         id = R.id.title_backups;
-                                                                        AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                        AppCompatTextView titleBackups = ViewBindings.findChildViewById(view, id);
                                                                         if (titleBackups != null) {
                                                                             // All children were found. The root cast still fails
                                                                             // if the inflated root is not a ConstraintLayout.

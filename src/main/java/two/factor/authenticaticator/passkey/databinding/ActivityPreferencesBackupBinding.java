@@ -10,6 +10,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -99,46 +100,46 @@ public final class ActivityPreferencesBackupBinding {
     public static ActivityPreferencesBackupBinding bind(View view) {
         // Holds the id being looked up, so a missing view can be reported by name
         int id = R.id.backup_warning_password_container;
-        AppCompatTextView backupWarningPasswordContainer = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatTextView backupWarningPasswordContainer = ViewBindings.findChildViewById(view, id);
         if (backupWarningPasswordContainer != null) {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(view, id);
             if (btnBack != null) {
                 id = R.id.constant;
-                ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                ConstraintLayout constant = ViewBindings.findChildViewById(view, id);
                 if (constant != null) {
                     id = R.id.constant2;
-                    ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                    ConstraintLayout constant2 = ViewBindings.findChildViewById(view, id);
                     if (constant2 != null) {
                         id = R.id.constant3;
-                        ConstraintLayout constant3 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                        ConstraintLayout constant3 = ViewBindings.findChildViewById(view, id);
                         if (constant3 != null) {
                             id = R.id.flNative;
-                            FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, view);
+                            FrameLayout flNative = ViewBindings.findChildViewById(view, id);
                             if (flNative != null) {
                                 id = R.id.flNativeAd;
-                                RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, view);
+                                RelativeLayout flNativeAd = ViewBindings.findChildViewById(view, id);
                                 if (flNativeAd != null) {
                                     id = R.id.pref_backups_location;
-                                    AppCompatTextView prefBackupsLocation = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                    AppCompatTextView prefBackupsLocation = ViewBindings.findChildViewById(view, id);
                                     if (prefBackupsLocation != null) {
                                         id = R.id.pref_backups_trigger;
-                                        AppCompatTextView prefBackupsTrigger = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                        AppCompatTextView prefBackupsTrigger = ViewBindings.findChildViewById(view, id);
                                         if (prefBackupsTrigger != null) {
                                             id = R.id.pref_backups_versions;
-                                            AppCompatTextView prefBackupsVersions = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                            AppCompatTextView prefBackupsVersions = ViewBindings.findChildViewById(view, id);
                                             if (prefBackupsVersions != null) {
                                                 id = R.id.switch_backup_reminder;
-                                                Switch switchBackupReminder = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                Switch switchBackupReminder = ViewBindings.findChildViewById(view, id);
                                                 if (switchBackupReminder != null) {
                                                     id = R.id.switch_backups;
-                                                    Switch switchBackups = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                    Switch switchBackups = ViewBindings.findChildViewById(view, id);
                                                     if (switchBackups != null) {
                                                         id = R.id.title_backups;
-                                                        AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                        AppCompatTextView titleBackups = ViewBindings.findChildViewById(view, id);
                                                         if (titleBackups != null) {
                                                             id = R.id.title_backups_auto;
-                                                            AppCompatTextView titleBackupsAuto = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                            AppCompatTextView titleBackupsAuto = ViewBindings.findChildViewById(view, id);
                                                             if (titleBackupsAuto != null) {
                                                                 // The root must be a ConstraintLayout, or this cast
                                                                 // throws even though every child was found.

@@ -10,6 +10,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -110,58 +111,58 @@ public final class ActivityPreferencesBehaviorBinding {
     public static ActivityPreferencesBehaviorBinding bind(View view) {
         // Holds the id being looked up, so a missing view can be reported by name
         int id = R.id.btnBack;
-        AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatImageView btnBack = ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
             id = R.id.constant;
-            ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+            ConstraintLayout constant = ViewBindings.findChildViewById(view, id);
             if (constant != null) {
                 id = R.id.constant1;
-                ConstraintLayout constant1 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                ConstraintLayout constant1 = ViewBindings.findChildViewById(view, id);
                 if (constant1 != null) {
                     id = R.id.constant2;
-                    ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                    ConstraintLayout constant2 = ViewBindings.findChildViewById(view, id);
                     if (constant2 != null) {
                         id = R.id.constant3;
-                        ConstraintLayout constant3 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                        ConstraintLayout constant3 = ViewBindings.findChildViewById(view, id);
                         if (constant3 != null) {
                             id = R.id.constant4;
-                            ConstraintLayout constant4 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                            ConstraintLayout constant4 = ViewBindings.findChildViewById(view, id);
                             if (constant4 != null) {
                                 id = R.id.flNative;
-                                FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, view);
+                                FrameLayout flNative = ViewBindings.findChildViewById(view, id);
                                 if (flNative != null) {
                                     id = R.id.flNativeAd;
-                                    RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, view);
+                                    RelativeLayout flNativeAd = ViewBindings.findChildViewById(view, id);
                                     if (flNativeAd != null) {
                                         id = R.id.pref_copy_behavior;
-                                        AppCompatTextView prefCopyBehavior = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                        AppCompatTextView prefCopyBehavior = ViewBindings.findChildViewById(view, id);
                                         if (prefCopyBehavior != null) {
                                             id = R.id.pref_focus_search;
-                                            Switch prefFocusSearch = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                            Switch prefFocusSearch = ViewBindings.findChildViewById(view, id);
                                             if (prefFocusSearch != null) {
                                                 id = R.id.pref_highlight_entry;
-                                                Switch prefHighlightEntry = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                Switch prefHighlightEntry = ViewBindings.findChildViewById(view, id);
                                                 if (prefHighlightEntry != null) {
                                                     id = R.id.pref_minimize_on_copy;
-                                                    Switch prefMinimizeOnCopy = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                    Switch prefMinimizeOnCopy = ViewBindings.findChildViewById(view, id);
                                                     if (prefMinimizeOnCopy != null) {
                                                         id = R.id.pref_pause_entry;
-                                                        Switch prefPauseEntry = (Switch) ExceptionsKt.findChildViewById(id, view);
+                                                        Switch prefPauseEntry = ViewBindings.findChildViewById(view, id);
                                                         if (prefPauseEntry != null) {
                                                             id = R.id.text1;
-                                                            AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                            AppCompatTextView text1 = ViewBindings.findChildViewById(view, id);
                                                             if (text1 != null) {
                                                                 id = R.id.text2;
-                                                                AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                AppCompatTextView text2 = ViewBindings.findChildViewById(view, id);
                                                                 if (text2 != null) {
                                                                     id = R.id.text3;
-                                                                    AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                    AppCompatTextView text3 = ViewBindings.findChildViewById(view, id);
                                                                     if (text3 != null) {
                                                                         id = R.id.text4;
-                                                                        AppCompatTextView text4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                        AppCompatTextView text4 = ViewBindings.findChildViewById(view, id);
                                                                         if (text4 != null) {
                                                                             id = R.id.title_backups;
-                                                                            AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                                            AppCompatTextView titleBackups = ViewBindings.findChildViewById(view, id);
                                                                             if (titleBackups != null) {
                                                                                 // The root cast is the last check. It throws if the
                                                                                 // inflated root is not a ConstraintLayout.

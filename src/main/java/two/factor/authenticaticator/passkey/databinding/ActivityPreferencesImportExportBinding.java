@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -104,49 +105,49 @@ public final class ActivityPreferencesImportExportBinding implements ViewBinding
       id = R.id.btnBack;
       // Lookups run in field order. When several views are missing, only the first one reached is
       // named in the error.
-      AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.constant;
-      ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
       if (constant == null) {
         break missingId;
       }
 
       id = R.id.exportButton;
-      AppCompatTextView exportButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView exportButton = ViewBindings.findChildViewById(rootView, id);
       if (exportButton == null) {
         break missingId;
       }
 
       id = R.id.flNative;
-      FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+      FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
       if (flNative == null) {
         break missingId;
       }
 
       id = R.id.flNativeAd;
-      RelativeLayout flNativeAd = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (flNativeAd == null) {
         break missingId;
       }
 
       id = R.id.googleAuthExportButton;
-      AppCompatTextView googleAuthExportButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView googleAuthExportButton = ViewBindings.findChildViewById(rootView, id);
       if (googleAuthExportButton == null) {
         break missingId;
       }
 
       id = R.id.importAppButton;
-      AppCompatTextView importAppButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView importAppButton = ViewBindings.findChildViewById(rootView, id);
       if (importAppButton == null) {
         break missingId;
       }
 
       id = R.id.importButton;
-      AppCompatTextView importButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView importButton = ViewBindings.findChildViewById(rootView, id);
       if (importButton == null) {
         break missingId;
       }
@@ -154,7 +155,7 @@ public final class ActivityPreferencesImportExportBinding implements ViewBinding
       // The resource id is title_backups while the field is titleBackups, so a rename in the
       // layout must keep this lookup in step.
       id = R.id.title_backups;
-      AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView titleBackups = ViewBindings.findChildViewById(rootView, id);
       if (titleBackups == null) {
         break missingId;
       }

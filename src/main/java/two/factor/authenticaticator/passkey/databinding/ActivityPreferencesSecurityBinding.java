@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -198,7 +199,7 @@ public final class ActivityPreferencesSecurityBinding implements ViewBinding {
       id = R.id.btnBack;
       // Lookups run in field order. When several views are missing, only the first one reached is
       // named, so fixing one may reveal the next on the following run.
-      AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -206,55 +207,55 @@ public final class ActivityPreferencesSecurityBinding implements ViewBinding {
       // constant through constant7 are all required. Dropping any of these containers from the
       // layout makes bind throw, even if no code reads that field.
       id = R.id.constant;
-      ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
       if (constant == null) {
         break missingId;
       }
 
       id = R.id.constant1;
-      ConstraintLayout constant1 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant1 = ViewBindings.findChildViewById(rootView, id);
       if (constant1 == null) {
         break missingId;
       }
 
       id = R.id.constant2;
-      ConstraintLayout constant2 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant2 = ViewBindings.findChildViewById(rootView, id);
       if (constant2 == null) {
         break missingId;
       }
 
       id = R.id.constant3;
-      ConstraintLayout constant3 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant3 = ViewBindings.findChildViewById(rootView, id);
       if (constant3 == null) {
         break missingId;
       }
 
       id = R.id.constant4;
-      ConstraintLayout constant4 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant4 = ViewBindings.findChildViewById(rootView, id);
       if (constant4 == null) {
         break missingId;
       }
 
       id = R.id.constant5;
-      ConstraintLayout constant5 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant5 = ViewBindings.findChildViewById(rootView, id);
       if (constant5 == null) {
         break missingId;
       }
 
       id = R.id.constant6;
-      ConstraintLayout constant6 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant6 = ViewBindings.findChildViewById(rootView, id);
       if (constant6 == null) {
         break missingId;
       }
 
       id = R.id.constant7;
-      ConstraintLayout constant7 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant7 = ViewBindings.findChildViewById(rootView, id);
       if (constant7 == null) {
         break missingId;
       }
 
       id = R.id.pref_auto_lock;
-      AppCompatTextView prefAutoLock = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView prefAutoLock = ViewBindings.findChildViewById(rootView, id);
       if (prefAutoLock == null) {
         break missingId;
       }
@@ -263,67 +264,67 @@ public final class ActivityPreferencesSecurityBinding implements ViewBinding {
       // The toggles are cast to the framework android.widget.Switch. A layout using another switch
       // class that is not a subclass of it fails here with ClassCastException, not with the
       // missing-id message.
-      Switch prefBackupPassword = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefBackupPassword = ViewBindings.findChildViewById(rootView, id);
       if (prefBackupPassword == null) {
         break missingId;
       }
 
       id = R.id.pref_backup_password_change;
-      AppCompatTextView prefBackupPasswordChange = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView prefBackupPasswordChange = ViewBindings.findChildViewById(rootView, id);
       if (prefBackupPasswordChange == null) {
         break missingId;
       }
 
       id = R.id.pref_biometrics;
-      Switch prefBiometrics = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefBiometrics = ViewBindings.findChildViewById(rootView, id);
       if (prefBiometrics == null) {
         break missingId;
       }
 
       id = R.id.pref_encryption;
-      Switch prefEncryption = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefEncryption = ViewBindings.findChildViewById(rootView, id);
       if (prefEncryption == null) {
         break missingId;
       }
 
       id = R.id.pref_panic_trigger;
-      Switch prefPanicTrigger = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefPanicTrigger = ViewBindings.findChildViewById(rootView, id);
       if (prefPanicTrigger == null) {
         break missingId;
       }
 
       id = R.id.pref_password;
-      AppCompatTextView prefPassword = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView prefPassword = ViewBindings.findChildViewById(rootView, id);
       if (prefPassword == null) {
         break missingId;
       }
 
       id = R.id.pref_password_reminder_freq;
-      AppCompatTextView prefPasswordReminderFreq = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView prefPasswordReminderFreq = ViewBindings.findChildViewById(rootView, id);
       if (prefPasswordReminderFreq == null) {
         break missingId;
       }
 
       id = R.id.pref_pin_keyboard;
-      Switch prefPinKeyboard = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefPinKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (prefPinKeyboard == null) {
         break missingId;
       }
 
       id = R.id.pref_secure_screen;
-      Switch prefSecureScreen = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefSecureScreen = ViewBindings.findChildViewById(rootView, id);
       if (prefSecureScreen == null) {
         break missingId;
       }
 
       id = R.id.pref_tap_to_reveal;
-      Switch prefTapToReveal = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+      Switch prefTapToReveal = ViewBindings.findChildViewById(rootView, id);
       if (prefTapToReveal == null) {
         break missingId;
       }
 
       id = R.id.pref_tap_to_reveal_time;
-      AppCompatTextView prefTapToRevealTime = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView prefTapToRevealTime = ViewBindings.findChildViewById(rootView, id);
       if (prefTapToRevealTime == null) {
         break missingId;
       }
@@ -331,43 +332,43 @@ public final class ActivityPreferencesSecurityBinding implements ViewBinding {
       // text1 through text7 are required in the same way as the containers, and each must be an
       // AppCompatTextView or a subclass of it.
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      AppCompatTextView text4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      AppCompatTextView text5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.text6;
-      AppCompatTextView text6 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = R.id.text7;
-      AppCompatTextView text7 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
@@ -375,7 +376,7 @@ public final class ActivityPreferencesSecurityBinding implements ViewBinding {
       // The resource id is title_backups while the field is titleBackups, so a rename in the
       // layout must keep this lookup in step.
       id = R.id.title_backups;
-      AppCompatTextView titleBackups = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView titleBackups = ViewBindings.findChildViewById(rootView, id);
       if (titleBackups == null) {
         break missingId;
       }

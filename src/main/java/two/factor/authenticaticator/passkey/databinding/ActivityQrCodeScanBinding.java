@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -93,25 +94,25 @@ public final class ActivityQrCodeScanBinding implements ViewBinding {
       id = R.id.camera_preview;
       // The first lookup expects a DecoratedBarcodeView. A different view class under this id
       // fails with ClassCastException, not with the missing-id message.
-      DecoratedBarcodeView cameraPreview = (DecoratedBarcodeView) ExceptionsKt.findChildViewById(id, rootView);
+      DecoratedBarcodeView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.guideReadHereTxt;
-      TextView guideReadHereTxt = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView guideReadHereTxt = ViewBindings.findChildViewById(rootView, id);
       if (guideReadHereTxt == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.middleLayout;
-      LinearLayout middleLayout = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
@@ -121,13 +122,13 @@ public final class ActivityQrCodeScanBinding implements ViewBinding {
       RelativeLayout rootCamera = (RelativeLayout) rootView;
 
       id = R.id.scannerCard;
-      CardView scannerCard = (CardView) ExceptionsKt.findChildViewById(id, rootView);
+      CardView scannerCard = ViewBindings.findChildViewById(rootView, id);
       if (scannerCard == null) {
         break missingId;
       }
 
       id = R.id.toolbarRel;
-      RelativeLayout toolbarRel = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout toolbarRel = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRel == null) {
         break missingId;
       }

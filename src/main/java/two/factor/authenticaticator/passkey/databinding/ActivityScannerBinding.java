@@ -13,6 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -92,25 +93,25 @@ public final class ActivityScannerBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so only the first missing view is named in the error.
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.constant;
-      ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
       if (constant == null) {
         break missingId;
       }
 
       id = R.id.guideReadHereTxt;
-      TextView guideReadHereTxt = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView guideReadHereTxt = ViewBindings.findChildViewById(rootView, id);
       if (guideReadHereTxt == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
@@ -118,19 +119,19 @@ public final class ActivityScannerBinding implements ViewBinding {
       id = R.id.lottie;
       // The layout must declare a LottieAnimationView here, and a PreviewView under preview_view.
       // Any other class fails with ClassCastException rather than the missing-id message.
-      LottieAnimationView lottie = (LottieAnimationView) ExceptionsKt.findChildViewById(id, rootView);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.preview_view;
-      PreviewView previewView = (PreviewView) ExceptionsKt.findChildViewById(id, rootView);
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.scannerCard;
-      CardView scannerCard = (CardView) ExceptionsKt.findChildViewById(id, rootView);
+      CardView scannerCard = ViewBindings.findChildViewById(rootView, id);
       if (scannerCard == null) {
         break missingId;
       }

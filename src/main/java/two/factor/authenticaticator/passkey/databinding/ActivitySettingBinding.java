@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -274,151 +275,151 @@ public final class ActivitySettingBinding {
         // different widget class under this id, the cast throws ClassCastException rather than the
         // missing-view error below. A null result ends the chain and drops through to the throw at
         // the end of the method.
-        AppCompatImageView imageViewScreenShot = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+        AppCompatImageView imageViewScreenShot = ViewBindings.findChildViewById(rootView, id);
         if (imageViewScreenShot != null) {
             id = R.id.TextViewScreenShot;
-            AppCompatTextView textViewScreenShot = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView textViewScreenShot = ViewBindings.findChildViewById(rootView, id);
             if (textViewScreenShot != null) {
                 id = R.id.appCompatImageView1;
-                AppCompatImageView appCompatImageView1 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                AppCompatImageView appCompatImageView1 = ViewBindings.findChildViewById(rootView, id);
                 if (appCompatImageView1 != null) {
                     id = R.id.appCompatImageView17;
-                    AppCompatImageView appCompatImageView17 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                    AppCompatImageView appCompatImageView17 = ViewBindings.findChildViewById(rootView, id);
                     if (appCompatImageView17 != null) {
                         id = R.id.appCompatImageView18;
-                        AppCompatImageView appCompatImageView18 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                        AppCompatImageView appCompatImageView18 = ViewBindings.findChildViewById(rootView, id);
                         if (appCompatImageView18 != null) {
                             id = R.id.appCompatImageView19;
-                            AppCompatImageView appCompatImageView19 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                            AppCompatImageView appCompatImageView19 = ViewBindings.findChildViewById(rootView, id);
                             if (appCompatImageView19 != null) {
                                 id = R.id.appCompatImageView2;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatImageView2 != null) {
                                     id = R.id.appCompatImageView20;
-                                    AppCompatImageView appCompatImageView20 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                    AppCompatImageView appCompatImageView20 = ViewBindings.findChildViewById(rootView, id);
                                     if (appCompatImageView20 != null) {
                                         id = R.id.appCompatImageView22;
-                                        AppCompatImageView appCompatImageView22 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                        AppCompatImageView appCompatImageView22 = ViewBindings.findChildViewById(rootView, id);
                                         if (appCompatImageView22 != null) {
                                             id = R.id.appCompatImageView4;
-                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                            AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
                                             if (appCompatImageView4 != null) {
                                                 id = R.id.appCompatImageView5;
-                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
                                                 if (appCompatImageView5 != null) {
                                                     id = R.id.appCompatImageView6;
-                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                    AppCompatImageView appCompatImageView6 = ViewBindings.findChildViewById(rootView, id);
                                                     if (appCompatImageView6 != null) {
                                                         id = R.id.appCompatImageView7;
-                                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                        AppCompatImageView appCompatImageView7 = ViewBindings.findChildViewById(rootView, id);
                                                         if (appCompatImageView7 != null) {
                                                             id = R.id.appCompatImageView8;
-                                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                            AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(rootView, id);
                                                             if (appCompatImageView8 != null) {
                                                                 id = R.id.appCompatTextView1;
-                                                                AppCompatTextView appCompatTextView1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                AppCompatTextView appCompatTextView1 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (appCompatTextView1 != null) {
                                                                     id = R.id.appCompatTextView17;
-                                                                    AppCompatTextView appCompatTextView17 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                    AppCompatTextView appCompatTextView17 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (appCompatTextView17 != null) {
                                                                         id = R.id.appCompatTextView18;
-                                                                        AppCompatTextView appCompatTextView18 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                        AppCompatTextView appCompatTextView18 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (appCompatTextView18 != null) {
                                                                             id = R.id.appCompatTextView19;
-                                                                            AppCompatTextView appCompatTextView19 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                            AppCompatTextView appCompatTextView19 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (appCompatTextView19 != null) {
                                                                                 id = R.id.appCompatTextView2;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     id = R.id.appCompatTextView20;
-                                                                                    AppCompatTextView appCompatTextView20 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                    AppCompatTextView appCompatTextView20 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (appCompatTextView20 != null) {
                                                                                         id = R.id.appCompatTextView22;
-                                                                                        AppCompatTextView appCompatTextView22 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                        AppCompatTextView appCompatTextView22 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (appCompatTextView22 != null) {
                                                                                             id = R.id.appCompatTextView4;
-                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (appCompatTextView4 != null) {
                                                                                                 id = R.id.appCompatTextView5;
-                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (appCompatTextView5 != null) {
                                                                                                     id = R.id.appCompatTextView6;
-                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                    AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (appCompatTextView6 != null) {
                                                                                                         id = R.id.appCompatTextView7;
-                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                        AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (appCompatTextView7 != null) {
                                                                                                             id = R.id.appCompatTextView8;
-                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                            AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (appCompatTextView8 != null) {
                                                                                                                 id = R.id.appearance;
-                                                                                                                ConstraintLayout appearance = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                ConstraintLayout appearance = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (appearance != null) {
                                                                                                                     id = R.id.backups;
-                                                                                                                    ConstraintLayout backups = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                    ConstraintLayout backups = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (backups != null) {
                                                                                                                         id = R.id.behavior;
-                                                                                                                        ConstraintLayout behavior = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                        ConstraintLayout behavior = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (behavior != null) {
                                                                                                                             id = R.id.btnAddWidget;
-                                                                                                                            ConstraintLayout btnAddWidget = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                            ConstraintLayout btnAddWidget = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (btnAddWidget != null) {
                                                                                                                                 id = R.id.btnBack;
-                                                                                                                                AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (btnBack != null) {
                                                                                                                                     id = R.id.btnFaq;
-                                                                                                                                    ConstraintLayout btnFaq = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                    ConstraintLayout btnFaq = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (btnFaq != null) {
                                                                                                                                         id = R.id.btnGeneratePassword;
-                                                                                                                                        ConstraintLayout btnGeneratePassword = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                        ConstraintLayout btnGeneratePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (btnGeneratePassword != null) {
                                                                                                                                             id = R.id.btnGuide;
-                                                                                                                                            ConstraintLayout btnGuide = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                            ConstraintLayout btnGuide = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (btnGuide != null) {
                                                                                                                                                 id = R.id.btnManagePassword;
-                                                                                                                                                ConstraintLayout btnManagePassword = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                ConstraintLayout btnManagePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (btnManagePassword != null) {
                                                                                                                                                     id = R.id.btnScreenShot;
-                                                                                                                                                    ConstraintLayout btnScreenShot = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                    ConstraintLayout btnScreenShot = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (btnScreenShot != null) {
                                                                                                                                                         id = R.id.btnShare;
-                                                                                                                                                        ConstraintLayout btnShare = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                        ConstraintLayout btnShare = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (btnShare != null) {
                                                                                                                                                             id = R.id.constant1;
-                                                                                                                                                            ConstraintLayout constant1 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                            ConstraintLayout constant1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (constant1 != null) {
                                                                                                                                                                 id = R.id.constraintLayout;
-                                                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (constraintLayout != null) {
                                                                                                                                                                     id = R.id.feedBack;
-                                                                                                                                                                    ConstraintLayout feedBack = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                    ConstraintLayout feedBack = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (feedBack != null) {
                                                                                                                                                                         id = R.id.imageBtnGeneratePassword;
-                                                                                                                                                                        AppCompatImageView imageBtnGeneratePassword = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                        AppCompatImageView imageBtnGeneratePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (imageBtnGeneratePassword != null) {
                                                                                                                                                                             id = R.id.imageManagePassword;
-                                                                                                                                                                            AppCompatImageView imageManagePassword = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                            AppCompatImageView imageManagePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (imageManagePassword != null) {
                                                                                                                                                                                 id = R.id.imageWidget;
-                                                                                                                                                                                AppCompatImageView imageWidget = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                AppCompatImageView imageWidget = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (imageWidget != null) {
                                                                                                                                                                                     id = R.id.importExport;
-                                                                                                                                                                                    ConstraintLayout importExport = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                    ConstraintLayout importExport = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (importExport != null) {
                                                                                                                                                                                         id = R.id.language;
-                                                                                                                                                                                        ConstraintLayout language = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                        ConstraintLayout language = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (language != null) {
                                                                                                                                                                                             id = R.id.languageCode;
-                                                                                                                                                                                            AppCompatTextView languageCode = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                            AppCompatTextView languageCode = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (languageCode != null) {
                                                                                                                                                                                                 id = R.id.privacyPolicy;
-                                                                                                                                                                                                ConstraintLayout privacyPolicy = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                ConstraintLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (privacyPolicy != null) {
                                                                                                                                                                                                     id = R.id.rateUs;
-                                                                                                                                                                                                    ConstraintLayout rateUs = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                    ConstraintLayout rateUs = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (rateUs != null) {
                                                                                                                                                                                                         id = R.id.security;
-                                                                                                                                                                                                        ConstraintLayout security = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                        ConstraintLayout security = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (security != null) {
                                                                                                                                                                                                             // The resource id is switch_allow while the field is
                                                                                                                                                                                                             // switchAllow, so the R.id name and the field name
@@ -427,33 +428,33 @@ public final class ActivitySettingBinding {
                                                                                                                                                                                                             // switch under this id fails the cast, since those
                                                                                                                                                                                                             // classes do not extend Switch.
                                                                                                                                                                                                             id = R.id.switch_allow;
-                                                                                                                                                                                                            Switch switchAllow = (Switch) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                            Switch switchAllow = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (switchAllow != null) {
                                                                                                                                                                                                                 id = R.id.textGeneratePassword;
-                                                                                                                                                                                                                AppCompatTextView textGeneratePassword = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                AppCompatTextView textGeneratePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (textGeneratePassword != null) {
                                                                                                                                                                                                                     id = R.id.textManagePassword;
-                                                                                                                                                                                                                    AppCompatTextView textManagePassword = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                    AppCompatTextView textManagePassword = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (textManagePassword != null) {
                                                                                                                                                                                                                         id = R.id.textWidget;
-                                                                                                                                                                                                                        AppCompatTextView textWidget = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                        AppCompatTextView textWidget = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (textWidget != null) {
                                                                                                                                                                                                                             id = R.id.topConstant;
-                                                                                                                                                                                                                            ConstraintLayout topConstant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                            ConstraintLayout topConstant = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (topConstant != null) {
                                                                                                                                                                                                                                 // Same naming split as switch_allow: the layout id
                                                                                                                                                                                                                                 // is version_name, the field is versionName.
                                                                                                                                                                                                                                 // Renaming the id in the layout means changing this
                                                                                                                                                                                                                                 // R.id reference as well, or the build fails.
                                                                                                                                                                                                                                 id = R.id.version_name;
-                                                                                                                                                                                                                                AppCompatTextView versionName = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                                AppCompatTextView versionName = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (versionName != null) {
                                                                                                                                                                                                                                     id = R.id.view3;
                                                                                                                                                                                                                                     // The only lookup without a cast, so any View
                                                                                                                                                                                                                                     // subclass in the layout satisfies it. Changing this
                                                                                                                                                                                                                                     // element's type in the layout cannot break binding
                                                                                                                                                                                                                                     // here.
-                                                                                                                                                                                                                                    View view3 = ExceptionsKt.findChildViewById(id, rootView);
+                                                                                                                                                                                                                                    View view3 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (view3 != null) {
                                                                                                                                                                                                                                         // Arguments are positional and many share a type.
                                                                                                                                                                                                                                         // Swapping two AppCompatImageView or two

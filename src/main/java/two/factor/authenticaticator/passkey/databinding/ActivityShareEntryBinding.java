@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -88,67 +89,67 @@ public final class ActivityShareEntryBinding {
         missingId:
         {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnCopyClipboard;
-            AppCompatTextView btnCopyClipboard = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView btnCopyClipboard = ViewBindings.findChildViewById(rootView, id);
             if (btnCopyClipboard == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            AppCompatTextView btnNext = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.btnPrevious;
-            AppCompatTextView btnPrevious = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevious == null) {
                 break missingId;
             }
 
             id = R.id.constant;
-            ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout constant = ViewBindings.findChildViewById(rootView, id);
             if (constant == null) {
                 break missingId;
             }
 
             id = R.id.ivQrCode;
-            AppCompatImageView ivQrCode = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrCode == null) {
                 break missingId;
             }
 
             id = R.id.tvAccountName;
-            AppCompatTextView tvAccountName = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountName == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvEntriesCount;
-            AppCompatTextView tvEntriesCount = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView tvEntriesCount = ViewBindings.findChildViewById(rootView, id);
             if (tvEntriesCount == null) {
                 break missingId;
             }
 
             id = R.id.tvIssuer;
-            AppCompatTextView tvIssuer = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView tvIssuer = ViewBindings.findChildViewById(rootView, id);
             if (tvIssuer == null) {
                 break missingId;
             }
 
             id = R.id.tvTransfer;
-            AppCompatTextView tvTransfer = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView tvTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvTransfer == null) {
                 break missingId;
             }

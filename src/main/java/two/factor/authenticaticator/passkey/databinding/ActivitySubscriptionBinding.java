@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -106,13 +107,13 @@ public final class ActivitySubscriptionBinding {
             id = R.id.ConstraintLayout;
             // The local shadows the class name here. The cast on the right is still a type
             // position, so it refers to the class.
-            ConstraintLayout ConstraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout ConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (ConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.adsFree;
-            TextView adsFree = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView adsFree = ViewBindings.findChildViewById(rootView, id);
             if (adsFree == null) {
                 break missingId;
             }
@@ -120,79 +121,79 @@ public final class ActivitySubscriptionBinding {
             id = R.id.appCompatImageView;
             // A view that exists under the right id but has another class throws
             // ClassCastException here rather than the missing-view exception.
-            AppCompatTextView appCompatImageView = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.freeTrialPrice;
-            AppCompatTextView freeTrialPrice = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView freeTrialPrice = ViewBindings.findChildViewById(rootView, id);
             if (freeTrialPrice == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.llBottom;
-            LinearLayout llBottom = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+            LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            AppCompatTextView privacy = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView privacy = ViewBindings.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.removeWatermark;
-            TextView removeWatermark = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView removeWatermark = ViewBindings.findChildViewById(rootView, id);
             if (removeWatermark == null) {
                 break missingId;
             }
 
             id = R.id.subscribeBtn;
-            AppCompatTextView subscribeBtn = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView subscribeBtn = ViewBindings.findChildViewById(rootView, id);
             if (subscribeBtn == null) {
                 break missingId;
             }
 
             id = R.id.support;
-            TextView support = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView support = ViewBindings.findChildViewById(rootView, id);
             if (support == null) {
                 break missingId;
             }
 
             id = R.id.tv4;
-            TextView tv4 = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
             id = R.id.unlockfontstyle;
-            TextView unlockfontstyle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView unlockfontstyle = ViewBindings.findChildViewById(rootView, id);
             if (unlockfontstyle == null) {
                 break missingId;
             }
 
             id = R.id.unlockstamp;
-            TextView unlockstamp = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView unlockstamp = ViewBindings.findChildViewById(rootView, id);
             if (unlockstamp == null) {
                 break missingId;
             }
 
             id = R.id.viewPlan;
-            TextView viewPlan = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView viewPlan = ViewBindings.findChildViewById(rootView, id);
             if (viewPlan == null) {
                 break missingId;
             }

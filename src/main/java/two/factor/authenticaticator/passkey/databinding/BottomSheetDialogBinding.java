@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -59,13 +60,13 @@ public final class BottomSheetDialogBinding {
         missingId:
         {
             id = R.id.dialog_list;
-            ListView dialogList = (ListView) ExceptionsKt.findChildViewById(id, rootView);
+            ListView dialogList = ViewBindings.findChildViewById(rootView, id);
             if (dialogList == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title;
-            TextView dialogTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
@@ -73,13 +74,13 @@ public final class BottomSheetDialogBinding {
             id = R.id.drag_handle;
             // dragHandle and view are kept as plain View. Any widget type under these ids binds,
             // and only a missing view fails.
-            View dragHandle = ExceptionsKt.findChildViewById(id, rootView);
+            View dragHandle = ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ExceptionsKt.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

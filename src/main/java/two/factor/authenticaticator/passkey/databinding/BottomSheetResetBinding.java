@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -65,7 +66,7 @@ public final class BottomSheetResetBinding {
         missingId:
         {
             id = R.id.dialog_title;
-            TextView dialogTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
@@ -73,13 +74,13 @@ public final class BottomSheetResetBinding {
             // The drag handle and divider are bound as plain View, so their widget type in the
             // layout is free.
             id = R.id.drag_handle;
-            View dragHandle = ExceptionsKt.findChildViewById(id, rootView);
+            View dragHandle = ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
@@ -87,19 +88,19 @@ public final class BottomSheetResetBinding {
             // Both buttons must be AppCompatTextView instances. A plain TextView under these ids
             // fails the cast instead of reporting a missing view.
             id = R.id.negative_button;
-            AppCompatTextView negativeButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView negativeButton = ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
             id = R.id.positive_button;
-            AppCompatTextView positiveButton = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ExceptionsKt.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -89,13 +91,13 @@ public final class CardEntryBinding {
         missingId:
         {
             id = R.id.buttonRefresh;
-            ImageView buttonRefresh = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView buttonRefresh = ViewBindings.findChildViewById(rootView, id);
             if (buttonRefresh == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            RelativeLayout description = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -103,14 +105,14 @@ public final class CardEntryBinding {
             id = R.id.drag_handle;
             // Here drag_handle must be an ImageView. The bottom sheet bindings accept any View
             // under the same id, so the layouts are not interchangeable.
-            ImageView dragHandle = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView dragHandle = ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
             id = R.id.favorite_indicator;
             // favorite_indicator is kept as plain View, so any widget type under that id binds.
-            View favoriteIndicator = ExceptionsKt.findChildViewById(id, rootView);
+            View favoriteIndicator = ViewBindings.findChildViewById(rootView, id);
             if (favoriteIndicator == null) {
                 break missingId;
             }
@@ -118,37 +120,37 @@ public final class CardEntryBinding {
             id = R.id.ivSelected;
             // Both avatar views must be CircleImageView. An ordinary ImageView under these ids
             // throws ClassCastException.
-            CircleImageView ivSelected = (CircleImageView) ExceptionsKt.findChildViewById(id, rootView);
+            CircleImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
             if (ivSelected == null) {
                 break missingId;
             }
 
             id = R.id.ivTextDrawable;
-            CircleImageView ivTextDrawable = (CircleImageView) ExceptionsKt.findChildViewById(id, rootView);
+            CircleImageView ivTextDrawable = ViewBindings.findChildViewById(rootView, id);
             if (ivTextDrawable == null) {
                 break missingId;
             }
 
             id = R.id.profile_account_name;
-            TextView profileAccountName = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView profileAccountName = ViewBindings.findChildViewById(rootView, id);
             if (profileAccountName == null) {
                 break missingId;
             }
 
             id = R.id.profile_code;
-            TextView profileCode = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView profileCode = ViewBindings.findChildViewById(rootView, id);
             if (profileCode == null) {
                 break missingId;
             }
 
             id = R.id.profile_copied;
-            TextView profileCopied = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView profileCopied = ViewBindings.findChildViewById(rootView, id);
             if (profileCopied == null) {
                 break missingId;
             }
 
             id = R.id.profile_issuer;
-            TextView profileIssuer = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView profileIssuer = ViewBindings.findChildViewById(rootView, id);
             if (profileIssuer == null) {
                 break missingId;
             }
@@ -156,19 +158,19 @@ public final class CardEntryBinding {
             id = R.id.progressBar;
             // The layout must declare the TotpProgressBar class itself under R.id.progressBar, not
             // a stock progress bar, or this cast fails.
-            TotpProgressBar progressBar = (TotpProgressBar) ExceptionsKt.findChildViewById(id, rootView);
+            TotpProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.rlCardEntry;
-            LinearLayout rlCardEntry = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+            LinearLayout rlCardEntry = ViewBindings.findChildViewById(rootView, id);
             if (rlCardEntry == null) {
                 break missingId;
             }

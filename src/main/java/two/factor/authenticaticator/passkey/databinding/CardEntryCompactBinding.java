@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -67,51 +68,51 @@ public final class CardEntryCompactBinding {
         // id is reassigned before each lookup. On failure it still holds the id that was not
         // found, and the exception names exactly that one.
         int id = R.id.btnCopy;
-        AppCompatImageView imageView = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.btnViewCode;
-            AppCompatImageView imageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+            AppCompatImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.buttonRefresh;
-                ImageView imageView3 = (ImageView) ExceptionsKt.findChildViewById(id, view);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.description;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
                         id = R.id.drag_handle;
-                        ImageView imageView4 = (ImageView) ExceptionsKt.findChildViewById(id, view);
+                        ImageView imageView4 = ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.favorite_indicator;
                             // Kept as a plain View with no cast, so favorite_indicator may be any
                             // view type.
-                            View childViewById = ExceptionsKt.findChildViewById(id, view);
+                            View childViewById = ViewBindings.findChildViewById(view, id);
                             if (childViewById != null) {
                                 id = R.id.ivSelected;
-                                CircleImageView circleImageView = (CircleImageView) ExceptionsKt.findChildViewById(id, view);
+                                CircleImageView circleImageView = ViewBindings.findChildViewById(view, id);
                                 if (circleImageView != null) {
                                     id = R.id.ivTextDrawable;
-                                    CircleImageView circleImageView2 = (CircleImageView) ExceptionsKt.findChildViewById(id, view);
+                                    CircleImageView circleImageView2 = ViewBindings.findChildViewById(view, id);
                                     if (circleImageView2 != null) {
                                         id = R.id.profile_account_name;
-                                        TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+                                        TextView textView = ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.profile_code;
-                                            TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                                            TextView textView2 = ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = R.id.profile_copied;
-                                                TextView textView3 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                                                TextView textView3 = ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = R.id.profile_issuer;
-                                                    TextView textView4 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                                                    TextView textView4 = ViewBindings.findChildViewById(view, id);
                                                     if (textView4 != null) {
                                                         id = R.id.progressBar;
-                                                        TotpProgressBar totpProgressBar = (TotpProgressBar) ExceptionsKt.findChildViewById(id, view);
+                                                        TotpProgressBar totpProgressBar = ViewBindings.findChildViewById(view, id);
                                                         if (totpProgressBar != null) {
                                                             id = R.id.relativeLayout;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ExceptionsKt.findChildViewById(id, view);
+                                                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
                                                             if (relativeLayout != null) {
                                                                 id = R.id.rlCardEntry;
-                                                                LinearLayout linearLayout = (LinearLayout) ExceptionsKt.findChildViewById(id, view);
+                                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout != null) {
                                                                     return new CardEntryCompactBinding((MaterialCardView) view, imageView, imageView2, imageView3, constraintLayout, imageView4, childViewById, circleImageView, circleImageView2, textView, textView2, textView3, textView4, totpProgressBar, relativeLayout, linearLayout);
                                                                 }

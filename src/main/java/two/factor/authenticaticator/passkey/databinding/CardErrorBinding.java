@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 
 
@@ -26,7 +28,7 @@ public final class CardErrorBinding {
         // ClassCastException even when text_error_bar exists.
         MaterialCardView materialCardView = (MaterialCardView) view;
         int id = R.id.text_error_bar;
-        TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The same object is passed as both root and cardError, so the two fields always point
             // to one card.

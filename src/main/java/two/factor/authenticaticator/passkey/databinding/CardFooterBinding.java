@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -24,7 +26,7 @@ public final class CardFooterBinding {
      */
     public static CardFooterBinding bind(View view) {
         int id = R.id.entries_shown_count;
-        TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new CardFooterBinding((RelativeLayout) view, textView);
         }

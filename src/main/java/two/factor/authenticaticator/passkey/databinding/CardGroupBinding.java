@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -34,16 +35,16 @@ public final class CardGroupBinding {
      */
     public static CardGroupBinding bind(View view) {
         int id = R.id.button_delete;
-        AppCompatImageView imageView = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.button_edit;
-            AppCompatImageView imageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+            AppCompatImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.constraintLayout2;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(id, view);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.text_group_name;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         return new CardGroupBinding((ConstraintLayout) view, imageView, imageView2, constraintLayout, appCompatTextView);
                     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -28,10 +30,10 @@ public final class CardIconBinding {
      */
     public static CardIconBinding bind(View view) {
         int id = R.id.icon;
-        ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, view);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.icon_name;
-            TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new CardIconBinding((LinearLayout) view, imageView, textView);
             }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -28,10 +30,10 @@ public final class CardIconCategoryBinding {
      */
     public static CardIconCategoryBinding bind(View view) {
         int id = R.id.icon_category;
-        TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.icon_category_indicator;
-            ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, view);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 return new CardIconCategoryBinding((LinearLayout) view, textView, imageView);
             }

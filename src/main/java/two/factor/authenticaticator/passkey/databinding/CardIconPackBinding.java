@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -33,16 +35,16 @@ public final class CardIconPackBinding {
      */
     public static CardIconPackBinding bind(View view) {
         int id = R.id.button_delete;
-        ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, view);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.button_edit;
-            LinearLayout linearLayout = (LinearLayout) ExceptionsKt.findChildViewById(id, view);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.text_icon_pack_info;
-                TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.text_icon_pack_name;
-                    TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         return new CardIconPackBinding((LinearLayout) view, imageView, linearLayout, textView, textView2);
                     }

@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -31,13 +33,13 @@ public final class CardImportEntryBinding {
      */
     public static CardImportEntryBinding bind(View view) {
         int id = R.id.checkbox_import_entry;
-        CheckBox checkBox = (CheckBox) ExceptionsKt.findChildViewById(id, view);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
         if (checkBox != null) {
             id = R.id.profile_account_name;
-            TextView textView = (TextView) ExceptionsKt.findChildViewById(id, view);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.profile_issuer;
-                TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new CardImportEntryBinding((LinearLayout) view, checkBox, textView, textView2);
                 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -67,28 +68,28 @@ public final class CrossPromotionOpenAdLayoutBinding {
         // id is set before each lookup, so the exception names the first missing child in the
         // order below.
         int id = R.id.adBottomLayout;
-        ConstraintLayout adBottomLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.adBottomLayout, view);
+        ConstraintLayout adBottomLayout = ViewBindings.findChildViewById(view, R.id.adBottomLayout);
         if (adBottomLayout != null) {
             id = R.id.adTopLayout;
-            ConstraintLayout adTopLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.adTopLayout, view);
+            ConstraintLayout adTopLayout = ViewBindings.findChildViewById(view, R.id.adTopLayout);
             if (adTopLayout != null) {
                 id = R.id.adv;
-                TextView adv = (TextView) ExceptionsKt.findChildViewById(R.id.adv, view);
+                TextView adv = ViewBindings.findChildViewById(view, R.id.adv);
                 if (adv != null) {
                     id = R.id.imgAdIcon;
-                    AppCompatImageView imgAdIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.imgAdIcon, view);
+                    AppCompatImageView imgAdIcon = ViewBindings.findChildViewById(view, R.id.imgAdIcon);
                     if (imgAdIcon != null) {
                         id = R.id.imgAdMedia;
-                        AppCompatImageView imgAdMedia = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.imgAdMedia, view);
+                        AppCompatImageView imgAdMedia = ViewBindings.findChildViewById(view, R.id.imgAdMedia);
                         if (imgAdMedia != null) {
                             id = R.id.info;
-                            AppCompatImageView info = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.info, view);
+                            AppCompatImageView info = ViewBindings.findChildViewById(view, R.id.info);
                             if (info != null) {
                                 id = R.id.textAdName;
-                                TextView textAdName = (TextView) ExceptionsKt.findChildViewById(R.id.textAdName, view);
+                                TextView textAdName = ViewBindings.findChildViewById(view, R.id.textAdName);
                                 if (textAdName != null) {
                                     id = R.id.textContinueToApp;
-                                    TextView textContinueToApp = (TextView) ExceptionsKt.findChildViewById(R.id.textContinueToApp, view);
+                                    TextView textContinueToApp = ViewBindings.findChildViewById(view, R.id.textContinueToApp);
                                     if (textContinueToApp != null) {
                                         // The root cast requires the layout's top element to be a
                                         // ConstraintLayout; any other root throws

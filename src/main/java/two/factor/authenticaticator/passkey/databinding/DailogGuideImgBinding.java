@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 
@@ -55,13 +57,13 @@ public final class DailogGuideImgBinding {
         // Lookups run in declared order and stop at the first null, and id names that child in the
         // exception.
         int id = R.id.closeLayout;
-        RelativeLayout closeLayout = (RelativeLayout) ExceptionsKt.findChildViewById(R.id.closeLayout, view);
+        RelativeLayout closeLayout = ViewBindings.findChildViewById(view, R.id.closeLayout);
         if (closeLayout != null) {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ExceptionsKt.findChildViewById(R.id.imgClose, view);
+            ImageView imgClose = ViewBindings.findChildViewById(view, R.id.imgClose);
             if (imgClose != null) {
                 id = R.id.photoView;
-                PhotoView photoView = (PhotoView) ExceptionsKt.findChildViewById(R.id.photoView, view);
+                PhotoView photoView = ViewBindings.findChildViewById(view, R.id.photoView);
                 if (photoView != null) {
                     // The root itself must be a RelativeLayout for this cast to succeed.
                     return new DailogGuideImgBinding((RelativeLayout) view, closeLayout, imgClose, photoView);

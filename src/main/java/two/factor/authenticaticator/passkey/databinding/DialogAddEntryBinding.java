@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -68,26 +69,26 @@ public final class DialogAddEntryBinding {
         // missing. For example, if fab_scan is absent, addNewEntry, constant and fabEnter are
         // found first and the message names fab_scan.
         int id = R.id.add_new_entry;
-        AppCompatTextView addNewEntry = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.add_new_entry, view);
+        AppCompatTextView addNewEntry = ViewBindings.findChildViewById(view, R.id.add_new_entry);
         if (addNewEntry != null) {
             id = R.id.constant;
-            ConstraintLayout constant = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.constant, view);
+            ConstraintLayout constant = ViewBindings.findChildViewById(view, R.id.constant);
             if (constant != null) {
                 id = R.id.fab_enter;
-                ConstraintLayout fabEnter = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.fab_enter, view);
+                ConstraintLayout fabEnter = ViewBindings.findChildViewById(view, R.id.fab_enter);
                 if (fabEnter != null) {
                     id = R.id.fab_scan;
-                    ConstraintLayout fabScan = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.fab_scan, view);
+                    ConstraintLayout fabScan = ViewBindings.findChildViewById(view, R.id.fab_scan);
                     if (fabScan != null) {
                         id = R.id.fab_scan_image;
-                        ConstraintLayout fabScanImage = (ConstraintLayout) ExceptionsKt.findChildViewById(R.id.fab_scan_image, view);
+                        ConstraintLayout fabScanImage = ViewBindings.findChildViewById(view, R.id.fab_scan_image);
                         if (fabScanImage != null) {
                             id = R.id.shape;
-                            AppCompatImageView shape = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.shape, view);
+                            AppCompatImageView shape = ViewBindings.findChildViewById(view, R.id.shape);
                             if (shape != null) {
                                 id = R.id.view;
                                 // There is no cast here, which matches the View field type.
-                                View findChildViewById = ExceptionsKt.findChildViewById(R.id.view, view);
+                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.view);
                                 if (findChildViewById != null) {
                                     return new DialogAddEntryBinding((ConstraintLayout) view, addNewEntry, constant, fabEnter, fabScan, fabScanImage, shape, findChildViewById);
                                 }

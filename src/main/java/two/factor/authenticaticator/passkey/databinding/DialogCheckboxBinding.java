@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -47,7 +49,7 @@ public final class DialogCheckboxBinding {
 
     public static DialogCheckboxBinding bind(View view) {
         int id = R.id.checkbox;
-        CheckBox checkBox = (CheckBox) ExceptionsKt.findChildViewById(R.id.checkbox, view);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkBox != null) {
             return new DialogCheckboxBinding((LinearLayout) view, checkBox);
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -52,10 +54,10 @@ public final class DialogDeleteEntryBinding {
      */
     public static DialogDeleteEntryBinding bind(View view) {
         int id = R.id.text_explanation;
-        TextView textExplanation = (TextView) ExceptionsKt.findChildViewById(R.id.text_explanation, view);
+        TextView textExplanation = ViewBindings.findChildViewById(view, R.id.text_explanation);
         if (textExplanation != null) {
             id = R.id.text_message;
-            TextView textMessage = (TextView) ExceptionsKt.findChildViewById(R.id.text_message, view);
+            TextView textMessage = ViewBindings.findChildViewById(view, R.id.text_message);
             if (textMessage != null) {
                 // The root cast requires a ScrollView at the top of the layout.
                 return new DialogDeleteEntryBinding((ScrollView) view, textExplanation, textMessage);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -62,19 +63,19 @@ public final class DialogDiscardChangesBinding {
         // Lookups run in this order: message, title, discard, drag handle, save. The first absent
         // one ends the chain and is named in the exception.
         int id = R.id.dialogMessage;
-        AppCompatTextView dialogMessage = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.dialogMessage, view);
+        AppCompatTextView dialogMessage = ViewBindings.findChildViewById(view, R.id.dialogMessage);
         if (dialogMessage != null) {
             id = R.id.dialogTitle;
-            AppCompatTextView dialogTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.dialogTitle, view);
+            AppCompatTextView dialogTitle = ViewBindings.findChildViewById(view, R.id.dialogTitle);
             if (dialogTitle != null) {
                 id = R.id.discardButton;
-                AppCompatTextView discardButton = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.discardButton, view);
+                AppCompatTextView discardButton = ViewBindings.findChildViewById(view, R.id.discardButton);
                 if (discardButton != null) {
                     id = R.id.drag_handle;
-                    View findChildViewById = ExceptionsKt.findChildViewById(R.id.drag_handle, view);
+                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.drag_handle);
                     if (findChildViewById != null) {
                         id = R.id.saveButton;
-                        AppCompatTextView saveButton = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.saveButton, view);
+                        AppCompatTextView saveButton = ViewBindings.findChildViewById(view, R.id.saveButton);
                         if (saveButton != null) {
                             // The arguments follow the constructor order, with the uncast drag
                             // handle view in fifth position.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -65,19 +66,19 @@ public final class DialogEnvalidScanBinding {
    @NonNull
    public static DialogEnvalidScanBinding bind(@NonNull View rootView) {
       int id = R.id.relContinueScanning;
-      RelativeLayout relContinueScanning = (RelativeLayout)ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout relContinueScanning = ViewBindings.findChildViewById(rootView, id);
       if (relContinueScanning != null) {
          id = R.id.relIssueReport;
-         RelativeLayout relIssueReport = (RelativeLayout)ExceptionsKt.findChildViewById(id, rootView);
+         RelativeLayout relIssueReport = ViewBindings.findChildViewById(rootView, id);
          if (relIssueReport != null) {
             id = R.id.relReadGuideScanning;
-            RelativeLayout relReadGuideScanning = (RelativeLayout)ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout relReadGuideScanning = ViewBindings.findChildViewById(rootView, id);
             if (relReadGuideScanning != null) {
                id = R.id.txtDesc;
-               AppCompatTextView txtDesc = (AppCompatTextView)ExceptionsKt.findChildViewById(id, rootView);
+               AppCompatTextView txtDesc = ViewBindings.findChildViewById(rootView, id);
                if (txtDesc != null) {
                   id = R.id.txtQr;
-                  AppCompatTextView txtQr = (AppCompatTextView)ExceptionsKt.findChildViewById(id, rootView);
+                  AppCompatTextView txtQr = ViewBindings.findChildViewById(rootView, id);
                   if (txtQr != null) {
                      return new DialogEnvalidScanBinding((RelativeLayout)rootView, relContinueScanning, relIssueReport, relReadGuideScanning, txtDesc, txtQr);
                   }

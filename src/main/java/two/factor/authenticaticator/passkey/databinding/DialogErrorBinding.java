@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -54,10 +55,10 @@ public final class DialogErrorBinding {
    @NonNull
    public static DialogErrorBinding bind(@NonNull View rootView) {
       int id = R.id.error_details;
-      TextView errorDetails = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+      TextView errorDetails = ViewBindings.findChildViewById(rootView, id);
       if (errorDetails != null) {
          id = R.id.error_message;
-         TextView errorMessage = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+         TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
          if (errorMessage != null) {
             return new DialogErrorBinding((LinearLayout)rootView, errorDetails, errorMessage);
          }

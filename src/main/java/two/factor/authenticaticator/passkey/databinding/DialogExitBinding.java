@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -63,16 +64,16 @@ public final class DialogExitBinding {
    @NonNull
    public static DialogExitBinding bind(@NonNull View rootView) {
       int id = R.id.ad_img;
-      ImageView adImg = (ImageView)ExceptionsKt.findChildViewById(id, rootView);
+      ImageView adImg = ViewBindings.findChildViewById(rootView, id);
       if (adImg != null) {
          id = R.id.exit;
-         TextView exit = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+         TextView exit = ViewBindings.findChildViewById(rootView, id);
          if (exit != null) {
             id = R.id.flNative;
-            FrameLayout flNative = (FrameLayout)ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
             if (flNative != null) {
                id = R.id.flNativeAd;
-               RelativeLayout flNativeAd = (RelativeLayout)ExceptionsKt.findChildViewById(id, rootView);
+               RelativeLayout flNativeAd = ViewBindings.findChildViewById(rootView, id);
                if (flNativeAd != null) {
                   return new DialogExitBinding((ConstraintLayout)rootView, adImg, exit, flNative, flNativeAd);
                }

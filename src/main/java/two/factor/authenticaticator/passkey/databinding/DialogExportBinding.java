@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -81,28 +82,28 @@ public final class DialogExportBinding {
    @NonNull
    public static DialogExportBinding bind(@NonNull View rootView) {
       int id = R.id.checkbox_accept;
-      CheckBox checkboxAccept = (CheckBox)ExceptionsKt.findChildViewById(id, rootView);
+      CheckBox checkboxAccept = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAccept != null) {
          id = R.id.checkbox_export_encrypt;
-         CheckBox checkboxExportEncrypt = (CheckBox)ExceptionsKt.findChildViewById(id, rootView);
+         CheckBox checkboxExportEncrypt = ViewBindings.findChildViewById(rootView, id);
          if (checkboxExportEncrypt != null) {
             id = R.id.dropdown_export_format;
-            AutoCompleteTextView dropdownExportFormat = (AutoCompleteTextView)ExceptionsKt.findChildViewById(id, rootView);
+            AutoCompleteTextView dropdownExportFormat = ViewBindings.findChildViewById(rootView, id);
             if (dropdownExportFormat != null) {
                id = R.id.export_selected_groups;
-               CheckBox exportSelectedGroups = (CheckBox)ExceptionsKt.findChildViewById(id, rootView);
+               CheckBox exportSelectedGroups = ViewBindings.findChildViewById(rootView, id);
                if (exportSelectedGroups != null) {
                   id = R.id.group_selection_dropdown;
-                  DropdownCheckBoxes groupSelectionDropdown = (DropdownCheckBoxes)ExceptionsKt.findChildViewById(id, rootView);
+                  DropdownCheckBoxes groupSelectionDropdown = ViewBindings.findChildViewById(rootView, id);
                   if (groupSelectionDropdown != null) {
                      id = R.id.group_selection_layout;
-                     TextInputLayout groupSelectionLayout = (TextInputLayout)ExceptionsKt.findChildViewById(id, rootView);
+                     TextInputLayout groupSelectionLayout = ViewBindings.findChildViewById(rootView, id);
                      if (groupSelectionLayout != null) {
                         id = R.id.text_export_warning;
-                        TextView textExportWarning = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+                        TextView textExportWarning = ViewBindings.findChildViewById(rootView, id);
                         if (textExportWarning != null) {
                            id = R.id.text_separate_password;
-                           TextView textSeparatePassword = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+                           TextView textSeparatePassword = ViewBindings.findChildViewById(rootView, id);
                            if (textSeparatePassword != null) {
                               // rootView must be a LinearLayout, or this cast throws
                               // ClassCastException.

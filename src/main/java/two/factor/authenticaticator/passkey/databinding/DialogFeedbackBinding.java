@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -89,34 +90,34 @@ public final class DialogFeedbackBinding {
    @NonNull
    public static DialogFeedbackBinding bind(@NonNull View rootView) {
       int id = R.id.btnSend;
-      MaterialButton btnSend = (MaterialButton)ExceptionsKt.findChildViewById(id, rootView);
+      MaterialButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend != null) {
          id = R.id.endGuide;
-         Guideline endGuide = (Guideline)ExceptionsKt.findChildViewById(id, rootView);
+         Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
          if (endGuide != null) {
             id = R.id.etDescription;
-            TextInputEditText etDescription = (TextInputEditText)ExceptionsKt.findChildViewById(id, rootView);
+            TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
             if (etDescription != null) {
                id = R.id.etTitle;
-               TextInputEditText etTitle = (TextInputEditText)ExceptionsKt.findChildViewById(id, rootView);
+               TextInputEditText etTitle = ViewBindings.findChildViewById(rootView, id);
                if (etTitle != null) {
                   id = R.id.imageView2;
-                  AppCompatImageView imageView2 = (AppCompatImageView)ExceptionsKt.findChildViewById(id, rootView);
+                  AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
                   if (imageView2 != null) {
                      id = R.id.ivClose;
-                     AppCompatImageView ivClose = (AppCompatImageView)ExceptionsKt.findChildViewById(id, rootView);
+                     AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
                      if (ivClose != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar)ExceptionsKt.findChildViewById(id, rootView);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                            id = R.id.startGuide;
-                           Guideline startGuide = (Guideline)ExceptionsKt.findChildViewById(id, rootView);
+                           Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
                            if (startGuide != null) {
                               id = R.id.textView8;
-                              TextView textView8 = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+                              TextView textView8 = ViewBindings.findChildViewById(rootView, id);
                               if (textView8 != null) {
                                  id = R.id.textView9;
-                                 TextView textView9 = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+                                 TextView textView9 = ViewBindings.findChildViewById(rootView, id);
                                  if (textView9 != null) {
                                     // rootView must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -70,19 +71,19 @@ public final class DialogIconPickerBinding {
    @NonNull
    public static DialogIconPickerBinding bind(@NonNull View rootView) {
       int id = R.id.btn_icon_pack;
-      ImageButton btnIconPack = (ImageButton)ExceptionsKt.findChildViewById(id, rootView);
+      ImageButton btnIconPack = ViewBindings.findChildViewById(rootView, id);
       if (btnIconPack != null) {
          id = R.id.drag_handle;
-         BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView)ExceptionsKt.findChildViewById(id, rootView);
+         BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
          if (dragHandle != null) {
             id = R.id.list_icons;
-            IconRecyclerView listIcons = (IconRecyclerView)ExceptionsKt.findChildViewById(id, rootView);
+            IconRecyclerView listIcons = ViewBindings.findChildViewById(rootView, id);
             if (listIcons != null) {
                id = R.id.text_icon_pack;
-               TextView textIconPack = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+               TextView textIconPack = ViewBindings.findChildViewById(rootView, id);
                if (textIconPack != null) {
                   id = R.id.text_search_icon;
-                  TextInputEditText textSearchIcon = (TextInputEditText)ExceptionsKt.findChildViewById(id, rootView);
+                  TextInputEditText textSearchIcon = ViewBindings.findChildViewById(rootView, id);
                   if (textSearchIcon != null) {
                      return new DialogIconPickerBinding((LinearLayout)rootView, btnIconPack, dragHandle, listIcons, textIconPack, textSearchIcon);
                   }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -55,10 +56,10 @@ public final class DialogImportersBinding {
    @NonNull
    public static DialogImportersBinding bind(@NonNull View rootView) {
       int id = R.id.list_importers;
-      ListView listImporters = (ListView)ExceptionsKt.findChildViewById(id, rootView);
+      ListView listImporters = ViewBindings.findChildViewById(rootView, id);
       if (listImporters != null) {
          id = R.id.text_importer_help;
-         TextView textImporterHelp = (TextView)ExceptionsKt.findChildViewById(id, rootView);
+         TextView textImporterHelp = ViewBindings.findChildViewById(rootView, id);
          if (textImporterHelp != null) {
             return new DialogImportersBinding((LinearLayout)rootView, listImporters, textImporterHelp);
          }

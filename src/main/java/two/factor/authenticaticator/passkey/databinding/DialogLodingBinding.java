@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -53,7 +54,7 @@ public final class DialogLodingBinding {
    @NonNull
    public static DialogLodingBinding bind(@NonNull View rootView) {
       int id = R.id.img;
-      LottieAnimationView img = (LottieAnimationView)ExceptionsKt.findChildViewById(id, rootView);
+      LottieAnimationView img = ViewBindings.findChildViewById(rootView, id);
       // The null test is inverted compared with the other bindings, but the outcome matches: a
       // missing img throws NullPointerException naming it.
       if (img == null) {

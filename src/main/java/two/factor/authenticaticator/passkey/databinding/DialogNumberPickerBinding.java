@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -48,7 +50,7 @@ public final class DialogNumberPickerBinding {
 
     public static DialogNumberPickerBinding bind(View view) {
         int id = R.id.numberPicker;
-        NumberPicker numberPickerFindChildViewById = (NumberPicker) ExceptionsKt.findChildViewById(R.id.numberPicker, view);
+        NumberPicker numberPickerFindChildViewById = ViewBindings.findChildViewById(view, R.id.numberPicker);
         if (numberPickerFindChildViewById != null) {
             return new DialogNumberPickerBinding((LinearLayout) view, numberPickerFindChildViewById);
         }

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -64,28 +66,28 @@ public final class DialogPasswordBinding {
         // Lookups run in field order, and later views are never searched once one is missing.
         // Reordering them changes which ID is reported when several are absent.
         int id = R.id.check_toggle_visibility;
-        CheckBox checkBoxFindChildViewById = (CheckBox) ExceptionsKt.findChildViewById(id, view);
+        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, id);
         if (checkBoxFindChildViewById != null) {
             id = R.id.progressBar;
-            ProgressBar progressBarFindChildViewById = (ProgressBar) ExceptionsKt.findChildViewById(id, view);
+            ProgressBar progressBarFindChildViewById = ViewBindings.findChildViewById(view, id);
             if (progressBarFindChildViewById != null) {
                 id = R.id.text_password;
-                TextInputEditText textInputEditTextFindChildViewById = (TextInputEditText) ExceptionsKt.findChildViewById(id, view);
+                TextInputEditText textInputEditTextFindChildViewById = ViewBindings.findChildViewById(view, id);
                 if (textInputEditTextFindChildViewById != null) {
                     id = R.id.text_password_confirm;
-                    TextInputEditText textInputEditTextFindChildViewById2 = (TextInputEditText) ExceptionsKt.findChildViewById(id, view);
+                    TextInputEditText textInputEditTextFindChildViewById2 = ViewBindings.findChildViewById(view, id);
                     if (textInputEditTextFindChildViewById2 != null) {
                         id = R.id.text_password_confirm_wrapper;
-                        TextInputLayout textInputLayoutFindChildViewById = (TextInputLayout) ExceptionsKt.findChildViewById(id, view);
+                        TextInputLayout textInputLayoutFindChildViewById = ViewBindings.findChildViewById(view, id);
                         if (textInputLayoutFindChildViewById != null) {
                             id = R.id.text_password_hint;
-                            TextView textViewFindChildViewById = (TextView) ExceptionsKt.findChildViewById(id, view);
+                            TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, id);
                             if (textViewFindChildViewById != null) {
                                 id = R.id.text_password_strength;
-                                TextView textViewFindChildViewById2 = (TextView) ExceptionsKt.findChildViewById(id, view);
+                                TextView textViewFindChildViewById2 = ViewBindings.findChildViewById(view, id);
                                 if (textViewFindChildViewById2 != null) {
                                     id = R.id.text_password_wrapper;
-                                    TextInputLayout textInputLayoutFindChildViewById2 = (TextInputLayout) ExceptionsKt.findChildViewById(id, view);
+                                    TextInputLayout textInputLayoutFindChildViewById2 = ViewBindings.findChildViewById(view, id);
                                     if (textInputLayoutFindChildViewById2 != null) {
                                         // The root cast throws ClassCastException, not
                                         // NullPointerException, if the layout root is not a

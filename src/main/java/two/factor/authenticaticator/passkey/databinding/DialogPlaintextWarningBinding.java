@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -44,7 +46,7 @@ public final class DialogPlaintextWarningBinding {
 
     public static DialogPlaintextWarningBinding bind(View view) {
         int id = R.id.checkbox_plaintext_warning;
-        CheckBox checkBoxFindChildViewById = (CheckBox) ExceptionsKt.findChildViewById(R.id.checkbox_plaintext_warning, view);
+        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, R.id.checkbox_plaintext_warning);
         if (checkBoxFindChildViewById != null) {
             return new DialogPlaintextWarningBinding((LinearLayout) view, checkBoxFindChildViewById);
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -43,7 +45,7 @@ public final class DialogProgressBinding {
 
     public static DialogProgressBinding bind(View view) {
         int id = R.id.text_progress;
-        TextView textViewFindChildViewById = (TextView) ExceptionsKt.findChildViewById(R.id.text_progress, view);
+        TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_progress);
         if (textViewFindChildViewById != null) {
             return new DialogProgressBinding((LinearLayout) view, textViewFindChildViewById);
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -55,19 +56,19 @@ public final class DialogRequiredUpdateBinding {
         // message names the first one missing. The fields stay non-null because construction
         // happens only after all five succeed.
         int id = R.id.btnRequiredCancel;
-        AppCompatTextView appCompatTextViewFindChildViewById = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.btnRequiredCancel, view);
+        AppCompatTextView appCompatTextViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.btnRequiredCancel);
         if (appCompatTextViewFindChildViewById != null) {
             id = R.id.btnRequiredUpdate;
-            AppCompatTextView appCompatTextViewFindChildViewById2 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.btnRequiredUpdate, view);
+            AppCompatTextView appCompatTextViewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.btnRequiredUpdate);
             if (appCompatTextViewFindChildViewById2 != null) {
                 id = R.id.imgPlayStore;
-                AppCompatImageView appCompatImageViewFindChildViewById = (AppCompatImageView) ExceptionsKt.findChildViewById(R.id.imgPlayStore, view);
+                AppCompatImageView appCompatImageViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.imgPlayStore);
                 if (appCompatImageViewFindChildViewById != null) {
                     id = R.id.txtUpdateTitle;
-                    AppCompatTextView appCompatTextViewFindChildViewById3 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.txtUpdateTitle, view);
+                    AppCompatTextView appCompatTextViewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.txtUpdateTitle);
                     if (appCompatTextViewFindChildViewById3 != null) {
                         id = R.id.txtUpdateTitleDesc;
-                        AppCompatTextView appCompatTextViewFindChildViewById4 = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.txtUpdateTitleDesc, view);
+                        AppCompatTextView appCompatTextViewFindChildViewById4 = ViewBindings.findChildViewById(view, R.id.txtUpdateTitleDesc);
                         if (appCompatTextViewFindChildViewById4 != null) {
                             // The root cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.chip.ChipGroup;
 
@@ -53,16 +55,16 @@ public final class DialogSelectGroupsBinding {
         // Each lookup sets id first. On the first null the nesting falls through to the throw with
         // that ID, so later views are never looked up.
         int id = R.id.btnClear;
-        Button buttonFindChildViewById = (Button) ExceptionsKt.findChildViewById(R.id.btnClear, view);
+        Button buttonFindChildViewById = ViewBindings.findChildViewById(view, R.id.btnClear);
         if (buttonFindChildViewById != null) {
             id = R.id.btnSave;
-            Button buttonFindChildViewById2 = (Button) ExceptionsKt.findChildViewById(R.id.btnSave, view);
+            Button buttonFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.btnSave);
             if (buttonFindChildViewById2 != null) {
                 id = R.id.drag_handle;
-                BottomSheetDragHandleView bottomSheetDragHandleViewFindChildViewById = (BottomSheetDragHandleView) ExceptionsKt.findChildViewById(R.id.drag_handle, view);
+                BottomSheetDragHandleView bottomSheetDragHandleViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.drag_handle);
                 if (bottomSheetDragHandleViewFindChildViewById != null) {
                     id = R.id.groupChipGroup;
-                    ChipGroup chipGroupFindChildViewById = (ChipGroup) ExceptionsKt.findChildViewById(R.id.groupChipGroup, view);
+                    ChipGroup chipGroupFindChildViewById = ViewBindings.findChildViewById(view, R.id.groupChipGroup);
                     if (chipGroupFindChildViewById != null) {
                         return new DialogSelectGroupsBinding((LinearLayout) view, buttonFindChildViewById, buttonFindChildViewById2, bottomSheetDragHandleViewFindChildViewById, chipGroupFindChildViewById);
                     }

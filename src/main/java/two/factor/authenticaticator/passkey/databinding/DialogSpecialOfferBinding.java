@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -55,26 +56,26 @@ public final class DialogSpecialOfferBinding {
         // id tracks the current lookup so the throw below names the first missing view. The order
         // is discountPrice, mainPrice, subscribeBtn, textView3, tv_title, viewLine.
         int id = R.id.discountPrice;
-        TextView textViewFindChildViewById = (TextView) ExceptionsKt.findChildViewById(R.id.discountPrice, view);
+        TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.discountPrice);
         if (textViewFindChildViewById != null) {
             id = R.id.mainPrice;
-            TextView textViewFindChildViewById2 = (TextView) ExceptionsKt.findChildViewById(R.id.mainPrice, view);
+            TextView textViewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.mainPrice);
             if (textViewFindChildViewById2 != null) {
                 id = R.id.subscribeBtn;
-                MaterialButton materialButtonFindChildViewById = (MaterialButton) ExceptionsKt.findChildViewById(R.id.subscribeBtn, view);
+                MaterialButton materialButtonFindChildViewById = ViewBindings.findChildViewById(view, R.id.subscribeBtn);
                 if (materialButtonFindChildViewById != null) {
                     id = R.id.textView3;
-                    TextView textViewFindChildViewById3 = (TextView) ExceptionsKt.findChildViewById(R.id.textView3, view);
+                    TextView textViewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.textView3);
                     if (textViewFindChildViewById3 != null) {
                         id = R.id.tv_title;
                         // tv_title must be an AppCompatTextView; a view of another type with this
                         // ID fails on the cast.
-                        AppCompatTextView appCompatTextViewFindChildViewById = (AppCompatTextView) ExceptionsKt.findChildViewById(R.id.tv_title, view);
+                        AppCompatTextView appCompatTextViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (appCompatTextViewFindChildViewById != null) {
                             id = R.id.viewLine;
                             // viewLine is kept as a plain View, so any view type with this ID is
                             // accepted without a cast.
-                            View viewFindChildViewById = ExceptionsKt.findChildViewById(R.id.viewLine, view);
+                            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.viewLine);
                             if (viewFindChildViewById != null) {
                                 return new DialogSpecialOfferBinding((ConstraintLayout) view, textViewFindChildViewById, textViewFindChildViewById2, materialButtonFindChildViewById, textViewFindChildViewById3, appCompatTextViewFindChildViewById, viewFindChildViewById);
                             }

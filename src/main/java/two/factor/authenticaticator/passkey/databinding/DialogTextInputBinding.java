@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -49,10 +51,10 @@ public final class DialogTextInputBinding {
         // text_input is checked before text_input_layout. id follows along, so the exception names
         // whichever is missing first; if both are absent it names text_input.
         int id = R.id.text_input;
-        TextInputEditText textInputEditTextFindChildViewById = (TextInputEditText) ExceptionsKt.findChildViewById(R.id.text_input, view);
+        TextInputEditText textInputEditTextFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_input);
         if (textInputEditTextFindChildViewById != null) {
             id = R.id.text_input_layout;
-            TextInputLayout textInputLayoutFindChildViewById = (TextInputLayout) ExceptionsKt.findChildViewById(R.id.text_input_layout, view);
+            TextInputLayout textInputLayoutFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_input_layout);
             if (textInputLayoutFindChildViewById != null) {
                 return new DialogTextInputBinding((LinearLayout) view, textInputEditTextFindChildViewById, textInputLayoutFindChildViewById);
             }

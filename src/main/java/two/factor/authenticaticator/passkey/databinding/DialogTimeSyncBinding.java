@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -43,7 +45,7 @@ public final class DialogTimeSyncBinding {
 
     public static DialogTimeSyncBinding bind(View view) {
         int id = R.id.check_warning_disable;
-        CheckBox checkBoxFindChildViewById = (CheckBox) ExceptionsKt.findChildViewById(R.id.check_warning_disable, view);
+        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, R.id.check_warning_disable);
         if (checkBoxFindChildViewById != null) {
             return new DialogTimeSyncBinding((LinearLayout) view, checkBoxFindChildViewById);
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -85,31 +86,31 @@ public final class DialogUpdateBinding {
     // two are missing only the earlier one is reported.
     missingId: {
       id = R.id.btnUpdate;
-      AppCompatButton btnUpdate = (AppCompatButton) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.imgPlayStore;
-      AppCompatImageView imgPlayStore = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgPlayStore = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayStore == null) {
         break missingId;
       }
 
       id = R.id.txtUpdateTitle;
-      AppCompatTextView txtUpdateTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.txtUpdateTitleDesc;
-      AppCompatTextView txtUpdateTitleDesc = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtUpdateTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdateTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.viewUpdate;
-      View viewUpdate = ExceptionsKt.findChildViewById(id, rootView);
+      View viewUpdate = ViewBindings.findChildViewById(rootView, id);
       if (viewUpdate == null) {
         break missingId;
       }

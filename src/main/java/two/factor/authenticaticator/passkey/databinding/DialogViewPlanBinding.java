@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -144,103 +145,103 @@ public final class DialogViewPlanBinding {
       id = R.id.constraintLayout5;
       // Each cast assumes the view type declared in the layout. A changed tag in the XML fails
       // here as ClassCastException, not as a missing view.
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.discountText;
-      AppCompatTextView discountText = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      ImageView exit = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.freeTrialText;
-      AppCompatTextView freeTrialText = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView freeTrialText = ViewBindings.findChildViewById(rootView, id);
       if (freeTrialText == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.pricePerWeekForYear;
-      AppCompatTextView pricePerWeekForYear = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView pricePerWeekForYear = ViewBindings.findChildViewById(rootView, id);
       if (pricePerWeekForYear == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      AppCompatTextView privacy = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.subscribeBtnDialog;
-      AppCompatTextView subscribeBtnDialog = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView subscribeBtnDialog = ViewBindings.findChildViewById(rootView, id);
       if (subscribeBtnDialog == null) {
         break missingId;
       }
 
       id = R.id.week;
-      AppCompatTextView week = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView week = ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }
 
       id = R.id.weekCheck;
-      ImageView weekCheck = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView weekCheck = ViewBindings.findChildViewById(rootView, id);
       if (weekCheck == null) {
         break missingId;
       }
 
       id = R.id.weeklyBtn;
-      ConstraintLayout weeklyBtn = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout weeklyBtn = ViewBindings.findChildViewById(rootView, id);
       if (weeklyBtn == null) {
         break missingId;
       }
 
       id = R.id.weeklyPrice;
-      AppCompatTextView weeklyPrice = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView weeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (weeklyPrice == null) {
         break missingId;
       }
 
       id = R.id.year;
-      AppCompatTextView year = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }
 
       id = R.id.yearCheck;
-      ImageView yearCheck = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView yearCheck = ViewBindings.findChildViewById(rootView, id);
       if (yearCheck == null) {
         break missingId;
       }
 
       id = R.id.yearMainPrice;
-      AppCompatTextView yearMainPrice = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView yearMainPrice = ViewBindings.findChildViewById(rootView, id);
       if (yearMainPrice == null) {
         break missingId;
       }
 
       id = R.id.yearlyBtn;
-      ConstraintLayout yearlyBtn = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout yearlyBtn = ViewBindings.findChildViewById(rootView, id);
       if (yearlyBtn == null) {
         break missingId;
       }
 
       id = R.id.yearlyPriceWithDiscount;
-      AppCompatTextView yearlyPriceWithDiscount = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView yearlyPriceWithDiscount = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPriceWithDiscount == null) {
         break missingId;
       }

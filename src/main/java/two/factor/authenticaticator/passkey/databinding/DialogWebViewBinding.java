@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -59,7 +60,7 @@ public final class DialogWebViewBinding {
     // With a single required child no labeled block is needed. A missing web_view throws
     // NullPointerException naming the resource.
     int id = R.id.web_view;
-    WebView webView = (WebView) ExceptionsKt.findChildViewById(id, rootView);
+    WebView webView = ViewBindings.findChildViewById(rootView, id);
     if (webView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -59,7 +60,7 @@ public final class DropdownCheckboxBinding {
   @NonNull
   public static DropdownCheckboxBinding bind(@NonNull View rootView) {
     int id = R.id.checkbox_in_dropdown;
-    CheckBox checkboxInDropdown = (CheckBox) ExceptionsKt.findChildViewById(id, rootView);
+    CheckBox checkboxInDropdown = ViewBindings.findChildViewById(rootView, id);
     // A missing checkbox throws NullPointerException naming the resource, before any cast of the
     // root.
     if (checkboxInDropdown == null) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -89,13 +90,13 @@ public final class FragmentDoneSlideBinding {
     // run in declaration order, and only the first missing id is reported.
     missingId: {
       id = R.id.btnNextOnboarding;
-      TextView btnNextOnboarding = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView btnNextOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (btnNextOnboarding == null) {
         break missingId;
       }
 
       id = R.id.flNative;
-      FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+      FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
       if (flNative == null) {
         break missingId;
       }
@@ -103,25 +104,25 @@ public final class FragmentDoneSlideBinding {
       // The XML id is native_parent while the field is nativeParent. Renaming the id in the layout
       // changes R.id.native_parent used here.
       id = R.id.native_parent;
-      RelativeLayout nativeParent = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout nativeParent = ViewBindings.findChildViewById(rootView, id);
       if (nativeParent == null) {
         break missingId;
       }
 
       id = R.id.sliderDesc;
-      TextView sliderDesc = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView sliderDesc = ViewBindings.findChildViewById(rootView, id);
       if (sliderDesc == null) {
         break missingId;
       }
 
       id = R.id.sliderImage;
-      ImageView sliderImage = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView sliderImage = ViewBindings.findChildViewById(rootView, id);
       if (sliderImage == null) {
         break missingId;
       }
 
       id = R.id.sliderTitle;
-      TextView sliderTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView sliderTitle = ViewBindings.findChildViewById(rootView, id);
       if (sliderTitle == null) {
         break missingId;
       }

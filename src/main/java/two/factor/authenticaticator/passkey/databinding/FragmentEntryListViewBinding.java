@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 
@@ -104,19 +105,19 @@ public final class FragmentEntryListViewBinding {
     // later missing views go unreported until that one is fixed.
     missingId: {
       id = R.id.btnGuide;
-      AppCompatTextView btnGuide = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView btnGuide = ViewBindings.findChildViewById(rootView, id);
       if (btnGuide == null) {
         break missingId;
       }
 
       id = R.id.chip_group;
-      Chip chipGroup = (Chip) ExceptionsKt.findChildViewById(id, rootView);
+      Chip chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -124,31 +125,31 @@ public final class FragmentEntryListViewBinding {
       id = R.id.progressBar;
       // The cast requires a TotpProgressBar, or a subclass, at this id. A stock ProgressBar in the
       // XML fails here with ClassCastException.
-      TotpProgressBar progressBar = (TotpProgressBar) ExceptionsKt.findChildViewById(id, rootView);
+      TotpProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvKeyProfiles;
-      RecyclerView rvKeyProfiles = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+      RecyclerView rvKeyProfiles = ViewBindings.findChildViewById(rootView, id);
       if (rvKeyProfiles == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.vEmptyList;
-      LinearLayout vEmptyList = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout vEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (vEmptyList == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -92,31 +93,31 @@ public final class FragmentIconPacksBinding {
         // found, and the message names exactly that view.
         missingId: {
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) ExceptionsKt.findChildViewById(id, rootView);
+            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.list_icon_packs;
-            RecyclerView listIconPacks = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+            RecyclerView listIconPacks = ViewBindings.findChildViewById(rootView, id);
             if (listIconPacks == null) {
                 break missingId;
             }
 
             id = R.id.txt_no_icon_packs;
-            TextView txtNoIconPacks = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView txtNoIconPacks = ViewBindings.findChildViewById(rootView, id);
             if (txtNoIconPacks == null) {
                 break missingId;
             }
 
             id = R.id.vEmptyList;
-            LinearLayout vEmptyList = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+            LinearLayout vEmptyList = ViewBindings.findChildViewById(rootView, id);
             if (vEmptyList == null) {
                 break missingId;
             }

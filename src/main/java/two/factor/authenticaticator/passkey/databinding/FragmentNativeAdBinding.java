@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -99,43 +100,43 @@ public final class FragmentNativeAdBinding {
         // views after it are never searched.
         missingId: {
             id = R.id.adFailedLay;
-            ConstraintLayout adFailedLay = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+            ConstraintLayout adFailedLay = ViewBindings.findChildViewById(rootView, id);
             if (adFailedLay == null) {
                 break missingId;
             }
 
             id = R.id.btnNextOnboarding;
-            TextView btnNextOnboarding = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView btnNextOnboarding = ViewBindings.findChildViewById(rootView, id);
             if (btnNextOnboarding == null) {
                 break missingId;
             }
 
             id = R.id.flNative;
-            FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
             if (flNative == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ExceptionsKt.findChildViewById(id, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.sliderDesc;
-            TextView sliderDesc = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView sliderDesc = ViewBindings.findChildViewById(rootView, id);
             if (sliderDesc == null) {
                 break missingId;
             }
 
             id = R.id.sliderImage;
-            ImageView sliderImage = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView sliderImage = ViewBindings.findChildViewById(rootView, id);
             if (sliderImage == null) {
                 break missingId;
             }
 
             id = R.id.sliderTitle;
-            TextView sliderTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView sliderTitle = ViewBindings.findChildViewById(rootView, id);
             if (sliderTitle == null) {
                 break missingId;
             }

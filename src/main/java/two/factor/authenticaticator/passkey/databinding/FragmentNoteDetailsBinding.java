@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -69,13 +70,13 @@ public final class FragmentNoteDetailsBinding {
         int id;
         missingId: {
             id = R.id.txt_description;
-            AppCompatTextView txtDescription = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txt_note_title;
-            AppCompatTextView txtNoteTitle = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView txtNoteTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtNoteTitle == null) {
                 break missingId;
             }
@@ -83,7 +84,7 @@ public final class FragmentNoteDetailsBinding {
             id = R.id.view;
             // There is no cast here. The field is typed View, so any view type carrying this id is
             // accepted.
-            View view = ExceptionsKt.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -82,25 +83,25 @@ public final class FragmentNoteEditBinding {
         // reports only that view, even if others are missing too.
         missingId: {
             id = R.id.btn_edit_note;
-            AppCompatTextView btnEditNote = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView btnEditNote = ViewBindings.findChildViewById(rootView, id);
             if (btnEditNote == null) {
                 break missingId;
             }
 
             id = R.id.edt_note_description;
-            AppCompatEditText edtNoteDescription = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatEditText edtNoteDescription = ViewBindings.findChildViewById(rootView, id);
             if (edtNoteDescription == null) {
                 break missingId;
             }
 
             id = R.id.edt_note_title;
-            AppCompatEditText edtNoteTitle = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatEditText edtNoteTitle = ViewBindings.findChildViewById(rootView, id);
             if (edtNoteTitle == null) {
                 break missingId;
             }
 
             id = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) ExceptionsKt.findChildViewById(id, rootView);
+            ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
             if (scrollView2 == null) {
                 break missingId;
             }

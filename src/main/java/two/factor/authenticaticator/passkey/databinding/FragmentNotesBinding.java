@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -90,31 +91,31 @@ public final class FragmentNotesBinding {
         // the one reported.
         missingId: {
             id = R.id.imageView2;
-            AppCompatImageView imageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.img_add_note;
-            AppCompatImageView imgAddNote = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatImageView imgAddNote = ViewBindings.findChildViewById(rootView, id);
             if (imgAddNote == null) {
                 break missingId;
             }
 
             id = R.id.rel_no_passwords;
-            RelativeLayout relNoPasswords = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout relNoPasswords = ViewBindings.findChildViewById(rootView, id);
             if (relNoPasswords == null) {
                 break missingId;
             }
 
             id = R.id.rv_note_list;
-            RecyclerView rvNoteList = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+            RecyclerView rvNoteList = ViewBindings.findChildViewById(rootView, id);
             if (rvNoteList == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            AppCompatTextView textView5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -85,25 +86,25 @@ public final class FragmentNotesCreateEditBinding {
         // missing view.
         missingId: {
             id = R.id.edt_description;
-            AppCompatEditText edtDescription = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatEditText edtDescription = ViewBindings.findChildViewById(rootView, id);
             if (edtDescription == null) {
                 break missingId;
             }
 
             id = R.id.edt_note_title;
-            AppCompatEditText edtNoteTitle = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatEditText edtNoteTitle = ViewBindings.findChildViewById(rootView, id);
             if (edtNoteTitle == null) {
                 break missingId;
             }
 
             id = R.id.rel_create;
-            AppCompatTextView relCreate = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+            AppCompatTextView relCreate = ViewBindings.findChildViewById(rootView, id);
             if (relCreate == null) {
                 break missingId;
             }
 
             id = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) ExceptionsKt.findChildViewById(id, rootView);
+            ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
             if (scrollView2 == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -102,43 +103,43 @@ public final class FragmentSecondSlideBinding {
         // names that view in the message below.
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) ExceptionsKt.findChildViewById(id, rootView);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.btnNextOnboarding;
-            TextView btnNextOnboarding = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView btnNextOnboarding = ViewBindings.findChildViewById(rootView, id);
             if (btnNextOnboarding == null) {
                 break missingId;
             }
 
             id = R.id.flNative;
-            FrameLayout flNative = (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+            FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
             if (flNative == null) {
                 break missingId;
             }
 
             id = R.id.native_parent;
-            RelativeLayout nativeParent = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+            RelativeLayout nativeParent = ViewBindings.findChildViewById(rootView, id);
             if (nativeParent == null) {
                 break missingId;
             }
 
             id = R.id.sliderDesc;
-            TextView sliderDesc = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView sliderDesc = ViewBindings.findChildViewById(rootView, id);
             if (sliderDesc == null) {
                 break missingId;
             }
 
             id = R.id.sliderImage;
-            ImageView sliderImage = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+            ImageView sliderImage = ViewBindings.findChildViewById(rootView, id);
             if (sliderImage == null) {
                 break missingId;
             }
 
             id = R.id.sliderTitle;
-            TextView sliderTitle = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+            TextView sliderTitle = ViewBindings.findChildViewById(rootView, id);
             if (sliderTitle == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -89,37 +90,37 @@ public final class FragmentSecurityPickerSlideBinding implements ViewBinding {
     // this lookup order.
     missingId: {
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.rb_biometrics;
-      RadioButton rbBiometrics = (RadioButton) ExceptionsKt.findChildViewById(id, rootView);
+      RadioButton rbBiometrics = ViewBindings.findChildViewById(rootView, id);
       if (rbBiometrics == null) {
         break missingId;
       }
 
       id = R.id.rb_none;
-      RadioButton rbNone = (RadioButton) ExceptionsKt.findChildViewById(id, rootView);
+      RadioButton rbNone = ViewBindings.findChildViewById(rootView, id);
       if (rbNone == null) {
         break missingId;
       }
 
       id = R.id.rb_password;
-      RadioButton rbPassword = (RadioButton) ExceptionsKt.findChildViewById(id, rootView);
+      RadioButton rbPassword = ViewBindings.findChildViewById(rootView, id);
       if (rbPassword == null) {
         break missingId;
       }
 
       id = R.id.rg_authenticationMethod;
-      RadioGroup rgAuthenticationMethod = (RadioGroup) ExceptionsKt.findChildViewById(id, rootView);
+      RadioGroup rgAuthenticationMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgAuthenticationMethod == null) {
         break missingId;
       }
 
       id = R.id.text_rb_biometrics;
-      TextView textRbBiometrics = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView textRbBiometrics = ViewBindings.findChildViewById(rootView, id);
       if (textRbBiometrics == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -106,7 +107,7 @@ public final class FragmentSecuritySetupSlideBinding implements ViewBinding {
     // lookups changes which view is reported when several are missing.
     missingId: {
       id = R.id.check_toggle_visibility;
-      CheckBox checkToggleVisibility = (CheckBox) ExceptionsKt.findChildViewById(id, rootView);
+      CheckBox checkToggleVisibility = ViewBindings.findChildViewById(rootView, id);
       if (checkToggleVisibility == null) {
         break missingId;
       }
@@ -114,13 +115,13 @@ public final class FragmentSecuritySetupSlideBinding implements ViewBinding {
       // R.id.main is also used by the picker slide. Lookups search only under rootView, so the
       // shared id does not clash.
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ExceptionsKt.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -128,37 +129,37 @@ public final class FragmentSecuritySetupSlideBinding implements ViewBinding {
       id = R.id.text_password;
       // The wrappers are looked up on their own rather than reached through their edit text. A
       // layout that nests the field under a wrapper with no id fails here.
-      TextInputEditText textPassword = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+      TextInputEditText textPassword = ViewBindings.findChildViewById(rootView, id);
       if (textPassword == null) {
         break missingId;
       }
 
       id = R.id.text_password_confirm;
-      TextInputEditText textPasswordConfirm = (TextInputEditText) ExceptionsKt.findChildViewById(id, rootView);
+      TextInputEditText textPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (textPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.text_password_confirm_wrapper;
-      TextInputLayout textPasswordConfirmWrapper = (TextInputLayout) ExceptionsKt.findChildViewById(id, rootView);
+      TextInputLayout textPasswordConfirmWrapper = ViewBindings.findChildViewById(rootView, id);
       if (textPasswordConfirmWrapper == null) {
         break missingId;
       }
 
       id = R.id.text_password_strength;
-      TextView textPasswordStrength = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView textPasswordStrength = ViewBindings.findChildViewById(rootView, id);
       if (textPasswordStrength == null) {
         break missingId;
       }
 
       id = R.id.text_password_wrapper;
-      TextInputLayout textPasswordWrapper = (TextInputLayout) ExceptionsKt.findChildViewById(id, rootView);
+      TextInputLayout textPasswordWrapper = ViewBindings.findChildViewById(rootView, id);
       if (textPasswordWrapper == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ExceptionsKt.findChildViewById(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -84,31 +85,31 @@ public final class FragmentWebsiteBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.img_add_website;
-      AppCompatImageView imgAddWebsite = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgAddWebsite = ViewBindings.findChildViewById(rootView, id);
       if (imgAddWebsite == null) {
         break missingId;
       }
 
       id = R.id.rel_no_passwords;
-      RelativeLayout relNoPasswords = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout relNoPasswords = ViewBindings.findChildViewById(rootView, id);
       if (relNoPasswords == null) {
         break missingId;
       }
 
       id = R.id.rv_website_list;
-      RecyclerView rvWebsiteList = (RecyclerView) ExceptionsKt.findChildViewById(id, rootView);
+      RecyclerView rvWebsiteList = ViewBindings.findChildViewById(rootView, id);
       if (rvWebsiteList == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      AppCompatTextView textView5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -124,43 +125,43 @@ public final class FragmentWebsiteCreateBinding implements ViewBinding {
     // order, so text1 to text5 are reported in sequence.
     missingId: {
       id = R.id.edt_create_desc;
-      AppCompatEditText edtCreateDesc = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText edtCreateDesc = ViewBindings.findChildViewById(rootView, id);
       if (edtCreateDesc == null) {
         break missingId;
       }
 
       id = R.id.edt_create_login;
-      AppCompatEditText edtCreateLogin = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText edtCreateLogin = ViewBindings.findChildViewById(rootView, id);
       if (edtCreateLogin == null) {
         break missingId;
       }
 
       id = R.id.edt_create_name;
-      AppCompatEditText edtCreateName = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText edtCreateName = ViewBindings.findChildViewById(rootView, id);
       if (edtCreateName == null) {
         break missingId;
       }
 
       id = R.id.edt_create_password;
-      AppCompatEditText edtCreatePassword = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText edtCreatePassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCreatePassword == null) {
         break missingId;
       }
 
       id = R.id.edt_create_url;
-      AppCompatEditText edtCreateUrl = (AppCompatEditText) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatEditText edtCreateUrl = ViewBindings.findChildViewById(rootView, id);
       if (edtCreateUrl == null) {
         break missingId;
       }
 
       id = R.id.img_website_show_password;
-      AppCompatImageView imgWebsiteShowPassword = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgWebsiteShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgWebsiteShowPassword == null) {
         break missingId;
       }
 
       id = R.id.rel_create_website;
-      AppCompatTextView relCreateWebsite = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView relCreateWebsite = ViewBindings.findChildViewById(rootView, id);
       if (relCreateWebsite == null) {
         break missingId;
       }
@@ -168,37 +169,37 @@ public final class FragmentWebsiteCreateBinding implements ViewBinding {
       id = R.id.scrollView2;
       // scrollView2 is a required child. Removing it from the layout makes bind throw even though
       // nothing else depends on it here.
-      ScrollView scrollView2 = (ScrollView) ExceptionsKt.findChildViewById(id, rootView);
+      ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      AppCompatTextView text4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      AppCompatTextView text5 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -122,37 +123,37 @@ public final class FragmentWebsiteDetailsBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first missing view in this order.
     missingId: {
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.img_visible_password;
-      AppCompatImageView imgVisiblePassword = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgVisiblePassword = ViewBindings.findChildViewById(rootView, id);
       if (imgVisiblePassword == null) {
         break missingId;
       }
 
       id = R.id.rl_browser;
-      AppCompatTextView rlBrowser = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView rlBrowser = ViewBindings.findChildViewById(rootView, id);
       if (rlBrowser == null) {
         break missingId;
       }
 
       id = R.id.rl_copy_password;
-      AppCompatTextView rlCopyPassword = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView rlCopyPassword = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyPassword == null) {
         break missingId;
       }
 
       id = R.id.rl_copy_username;
-      AppCompatTextView rlCopyUsername = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView rlCopyUsername = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyUsername == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -160,43 +161,43 @@ public final class FragmentWebsiteDetailsBinding implements ViewBinding {
       // R.id.textView2 is also used by the setup slide layout. The lookup is scoped to rootView,
       // so the two do not interfere.
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      AppCompatTextView textView6 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      AppCompatTextView textView8 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.txt_details_desc;
-      AppCompatTextView txtDetailsDesc = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtDetailsDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDetailsDesc == null) {
         break missingId;
       }
 
       id = R.id.txt_details_login;
-      AppCompatTextView txtDetailsLogin = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtDetailsLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtDetailsLogin == null) {
         break missingId;
       }
 
       id = R.id.txt_details_password;
-      AppCompatTextView txtDetailsPassword = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtDetailsPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtDetailsPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_details_website;
-      AppCompatTextView txtDetailsWebsite = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView txtDetailsWebsite = ViewBindings.findChildViewById(rootView, id);
       if (txtDetailsWebsite == null) {
         break missingId;
       }

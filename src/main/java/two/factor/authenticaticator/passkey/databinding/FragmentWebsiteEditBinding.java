@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -84,43 +85,43 @@ public final class FragmentWebsiteEditBinding {
         // below names that view. Lookups run in a fixed order, so only the first missing id is
         // reported even if several views are absent.
         int id = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, id);
         if (appCompatTextView3 != null) {
             id = R.id.btn_website_edit;
-            AppCompatTextView btnWebsiteEdit = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+            AppCompatTextView btnWebsiteEdit = ViewBindings.findChildViewById(view, id);
             if (btnWebsiteEdit != null) {
                 id = R.id.edt_create_desc;
-                AppCompatEditText edtCreateDesc = (AppCompatEditText) ExceptionsKt.findChildViewById(id, view);
+                AppCompatEditText edtCreateDesc = ViewBindings.findChildViewById(view, id);
                 if (edtCreateDesc != null) {
                     id = R.id.edt_create_login;
-                    AppCompatEditText edtCreateLogin = (AppCompatEditText) ExceptionsKt.findChildViewById(id, view);
+                    AppCompatEditText edtCreateLogin = ViewBindings.findChildViewById(view, id);
                     if (edtCreateLogin != null) {
                         id = R.id.edt_create_name;
-                        AppCompatEditText edtCreateName = (AppCompatEditText) ExceptionsKt.findChildViewById(id, view);
+                        AppCompatEditText edtCreateName = ViewBindings.findChildViewById(view, id);
                         if (edtCreateName != null) {
                             id = R.id.edt_create_password;
-                            AppCompatEditText edtCreatePassword = (AppCompatEditText) ExceptionsKt.findChildViewById(id, view);
+                            AppCompatEditText edtCreatePassword = ViewBindings.findChildViewById(view, id);
                             if (edtCreatePassword != null) {
                                 id = R.id.edt_create_url;
-                                AppCompatEditText edtCreateUrl = (AppCompatEditText) ExceptionsKt.findChildViewById(id, view);
+                                AppCompatEditText edtCreateUrl = ViewBindings.findChildViewById(view, id);
                                 if (edtCreateUrl != null) {
                                     id = R.id.iv_website_show_password;
-                                    AppCompatImageView ivWebsiteShowPassword = (AppCompatImageView) ExceptionsKt.findChildViewById(id, view);
+                                    AppCompatImageView ivWebsiteShowPassword = ViewBindings.findChildViewById(view, id);
                                     if (ivWebsiteShowPassword != null) {
                                         id = R.id.scrollView2;
-                                        ScrollView scrollView2 = (ScrollView) ExceptionsKt.findChildViewById(id, view);
+                                        ScrollView scrollView2 = ViewBindings.findChildViewById(view, id);
                                         if (scrollView2 != null) {
                                             id = R.id.text1;
-                                            AppCompatTextView text1 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                            AppCompatTextView text1 = ViewBindings.findChildViewById(view, id);
                                             if (text1 != null) {
                                                 id = R.id.text2;
-                                                AppCompatTextView text2 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                AppCompatTextView text2 = ViewBindings.findChildViewById(view, id);
                                                 if (text2 != null) {
                                                     id = R.id.text3;
-                                                    AppCompatTextView text3 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                    AppCompatTextView text3 = ViewBindings.findChildViewById(view, id);
                                                     if (text3 != null) {
                                                         id = R.id.text4;
-                                                        AppCompatTextView text4 = (AppCompatTextView) ExceptionsKt.findChildViewById(id, view);
+                                                        AppCompatTextView text4 = ViewBindings.findChildViewById(view, id);
                                                         if (text4 != null) {
                                                             // The root cast runs only after all thirteen
                                                             // children are found, so a root that is not a

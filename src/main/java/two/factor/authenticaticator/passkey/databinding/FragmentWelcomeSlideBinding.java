@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -74,31 +75,31 @@ public final class FragmentWelcomeSlideBinding {
         // sliderImage, sliderTitle.
         int id = R.id.btnImport;
         AppCompatTextView btnImport =
-                (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (btnImport != null) {
             id = R.id.btnNextOnboarding;
             TextView btnNextOnboarding =
-                    (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (btnNextOnboarding != null) {
                 id = R.id.flNative;
                 FrameLayout flNative =
-                        (FrameLayout) ExceptionsKt.findChildViewById(id, rootView);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (flNative != null) {
                     id = R.id.native_parent;
                     RelativeLayout nativeParent =
-                            (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+                            ViewBindings.findChildViewById(rootView, id);
                     if (nativeParent != null) {
                         id = R.id.sliderDesc;
                         TextView sliderDesc =
-                                (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                                ViewBindings.findChildViewById(rootView, id);
                         if (sliderDesc != null) {
                             id = R.id.sliderImage;
                             ImageView sliderImage =
-                                    (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+                                    ViewBindings.findChildViewById(rootView, id);
                             if (sliderImage != null) {
                                 id = R.id.sliderTitle;
                                 TextView sliderTitle =
-                                        (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                                        ViewBindings.findChildViewById(rootView, id);
                                 if (sliderTitle != null) {
                                     // The root must be a ConstraintLayout; otherwise this cast
                                     // throws ClassCastException, but only after every lookup has

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -61,23 +62,23 @@ public final class ItemFaqBinding {
         // the order answer, arrow_click, constraint_answer, constraint_question, question.
         int id = R.id.answer;
         TextView answer =
-                (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (answer != null) {
             id = R.id.arrow_click;
             ImageView arrowClick =
-                    (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (arrowClick != null) {
                 id = R.id.constraint_answer;
                 RelativeLayout constraintAnswer =
-                        (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (constraintAnswer != null) {
                     id = R.id.constraint_question;
                     RelativeLayout constraintQuestion =
-                            (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+                            ViewBindings.findChildViewById(rootView, id);
                     if (constraintQuestion != null) {
                         id = R.id.question;
                         TextView question =
-                                (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                                ViewBindings.findChildViewById(rootView, id);
                         if (question != null) {
                             // The root cast happens last; a layout whose root is not a
                             // RelativeLayout fails here with ClassCastException.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -52,15 +53,15 @@ public final class ItemListViewBinding {
         // order ivSelect, ivUnSelect, txt_desc.
         int id = R.id.ivSelect;
         AppCompatImageView ivSelect =
-                (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (ivSelect != null) {
             id = R.id.ivUnSelect;
             AppCompatImageView ivUnSelect =
-                    (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (ivUnSelect != null) {
                 id = R.id.txt_desc;
                 AppCompatTextView txtDesc =
-                        (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (txtDesc != null) {
                     return new ItemListViewBinding((ConstraintLayout) rootView, ivSelect, ivUnSelect, txtDesc);
                 }

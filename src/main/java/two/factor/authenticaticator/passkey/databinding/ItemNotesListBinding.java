@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -52,11 +53,11 @@ public final class ItemNotesListBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
         int id = R.id.txt_description;
         AppCompatTextView txtDescription =
-                (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (txtDescription != null) {
             id = R.id.txt_note_title;
             AppCompatTextView txtNoteTitle =
-                    (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (txtNoteTitle != null) {
                 // root is passed twice, once as the binding root and once as llRoot.
                 return new ItemNotesListBinding(root, root, txtDescription, txtNoteTitle);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -63,19 +64,19 @@ public final class ItemWebsitesListBinding {
         // failure names when several views are missing.
         int id = R.id.txt_date;
         AppCompatTextView txtDate =
-                (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (txtDate != null) {
             id = R.id.txt_description;
             AppCompatTextView txtDescription =
-                    (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (txtDescription != null) {
                 id = R.id.txt_image;
                 AppCompatTextView txtImage =
-                        (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (txtImage != null) {
                     id = R.id.txt_name;
                     AppCompatTextView txtName =
-                            (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                            ViewBindings.findChildViewById(rootView, id);
                     if (txtName != null) {
                         // root fills both the binding root and relWebsiteItem.
                         return new ItemWebsitesListBinding(root, root, txtDate, txtDescription, txtImage, txtName);

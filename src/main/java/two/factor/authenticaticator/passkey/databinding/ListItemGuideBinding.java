@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -62,23 +63,23 @@ public final class ListItemGuideBinding {
         // in the order imgAuthGuide, linGuide, txtGuideDesc, txtGuideHeader, txtGuideNumber.
         int id = R.id.imgAuthGuide;
         ImageView imgAuthGuide =
-                (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+                ViewBindings.findChildViewById(rootView, id);
         if (imgAuthGuide != null) {
             id = R.id.linGuide;
             LinearLayout linGuide =
-                    (LinearLayout) ExceptionsKt.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (linGuide != null) {
                 id = R.id.txtGuideDesc;
                 TextView txtGuideDesc =
-                        (TextView) ExceptionsKt.findChildViewById(id, rootView);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (txtGuideDesc != null) {
                     id = R.id.txtGuideHeader;
                     AppCompatTextView txtGuideHeader =
-                            (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                            ViewBindings.findChildViewById(rootView, id);
                     if (txtGuideHeader != null) {
                         id = R.id.txtGuideNumber;
                         AppCompatTextView txtGuideNumber =
-                                (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+                                ViewBindings.findChildViewById(rootView, id);
                         if (txtGuideNumber != null) {
                             // The root cast comes last; a root that is not a LinearLayout throws
                             // ClassCastException only after all five children are found.

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 
 import two.factor.authenticaticator.passkey.R;
@@ -126,31 +127,31 @@ public final class ListItemSocialBinding {
     // found, in the order listed here.
     missingId: {
       id = R.id.HeadingTxt;
-      AppCompatTextView HeadingTxt = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView HeadingTxt = ViewBindings.findChildViewById(rootView, id);
       if (HeadingTxt == null) {
         break missingId;
       }
 
       id = R.id.LogoImg;
-      ImageView LogoImg = (ImageView) ExceptionsKt.findChildViewById(id, rootView);
+      ImageView LogoImg = ViewBindings.findChildViewById(rootView, id);
       if (LogoImg == null) {
         break missingId;
       }
 
       id = R.id.WebSiteTxt;
-      AppCompatTextView WebSiteTxt = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView WebSiteTxt = ViewBindings.findChildViewById(rootView, id);
       if (WebSiteTxt == null) {
         break missingId;
       }
 
       id = R.id.cardImgLogo;
-      CardView cardImgLogo = (CardView) ExceptionsKt.findChildViewById(id, rootView);
+      CardView cardImgLogo = ViewBindings.findChildViewById(rootView, id);
       if (cardImgLogo == null) {
         break missingId;
       }
 
       id = R.id.mainRelLayout;
-      RelativeLayout mainRelLayout = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout mainRelLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainRelLayout == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -148,43 +149,43 @@ public final class NativeAdBinding {
       id = R.id.adAppIcon;
       // A view with this ID but of another class fails the cast with ClassCastException before the
       // null check runs.
-      AppCompatImageView adAppIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      AppCompatTextView adBody = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_des_layout;
-      RelativeLayout adDesLayout = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout adDesLayout = ViewBindings.findChildViewById(rootView, id);
       if (adDesLayout == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      AppCompatTextView adHeadline = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.adMedia;
-      MediaView adMedia = (MediaView) ExceptionsKt.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.imgAd;
-      AppCompatImageView imgAd = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgAd = ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }

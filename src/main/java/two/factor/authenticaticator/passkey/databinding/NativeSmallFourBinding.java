@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -145,25 +146,25 @@ public final class NativeSmallFourBinding {
       // These lookups use snake_case IDs (ad_app_icon, ad_body, ad_call_to_action, ad_headline),
       // so the layout XML must declare exactly these names.
       id = R.id.ad_app_icon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      AppCompatTextView adBody = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      AppCompatTextView adHeadline = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -172,25 +173,25 @@ public final class NativeSmallFourBinding {
       // adView is a RelativeLayout in this layout, while the same R.id.adView is a
       // ConstraintLayout in native_small_two. A wrong class gives ClassCastException, not the
       // missing-view message.
-      RelativeLayout adView = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.imgAd;
-      AppCompatImageView imgAd = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgAd = ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }
 
       id = R.id.information;
-      AppCompatImageView information = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView information = ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
 
       id = R.id.llAds;
-      LinearLayoutCompat llAds = (LinearLayoutCompat) ExceptionsKt.findChildViewById(id, rootView);
+      LinearLayoutCompat llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }

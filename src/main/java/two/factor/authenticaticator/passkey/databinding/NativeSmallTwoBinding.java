@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -142,25 +143,25 @@ public final class NativeSmallTwoBinding {
     // in the order listed.
     missingId: {
       id = R.id.ad_app_icon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      AppCompatTextView adBody = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      AppCompatTextView adHeadline = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -168,19 +169,19 @@ public final class NativeSmallTwoBinding {
       id = R.id.adView;
       // The same R.id.adView is a RelativeLayout in native_small_four. Here it must be a
       // ConstraintLayout, or the cast throws ClassCastException.
-      ConstraintLayout adView = (ConstraintLayout) ExceptionsKt.findChildViewById(id, rootView);
+      ConstraintLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.imgAd;
-      AppCompatImageView imgAd = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgAd = ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }
 
       id = R.id.information;
-      AppCompatImageView information = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView information = ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }

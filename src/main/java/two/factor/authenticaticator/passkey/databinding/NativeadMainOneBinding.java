@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -164,31 +165,31 @@ public final class NativeadMainOneBinding {
     // order. With eleven required views, any one absent from the layout makes bind throw.
     missingId: {
       id = R.id.ad_app_icon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      AppCompatTextView adBody = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_des_layout;
-      RelativeLayout adDesLayout = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout adDesLayout = ViewBindings.findChildViewById(rootView, id);
       if (adDesLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      AppCompatTextView adHeadline = (AppCompatTextView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -196,7 +197,7 @@ public final class NativeadMainOneBinding {
       // This layout uses the snake_case ID ad_media, while native_ad uses adMedia for the same
       // field. The names must match each layout's XML.
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ExceptionsKt.findChildViewById(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -204,7 +205,7 @@ public final class NativeadMainOneBinding {
       // adMediaCross is a separate required view. Removing it from the layout makes bind throw
       // even though the ad media itself is present.
       id = R.id.ad_media_cross;
-      AppCompatImageView adMediaCross = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView adMediaCross = ViewBindings.findChildViewById(rootView, id);
       if (adMediaCross == null) {
         break missingId;
       }
@@ -212,25 +213,25 @@ public final class NativeadMainOneBinding {
       // adView must be a RelativeLayout here. Another class fails the cast with ClassCastException
       // before the null check.
       id = R.id.adView;
-      RelativeLayout adView = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.imgAd;
-      AppCompatImageView imgAd = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView imgAd = ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }
 
       id = R.id.information;
-      AppCompatImageView information = (AppCompatImageView) ExceptionsKt.findChildViewById(id, rootView);
+      AppCompatImageView information = ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
 
       id = R.id.rlMedia;
-      RelativeLayout rlMedia = (RelativeLayout) ExceptionsKt.findChildViewById(id, rootView);
+      RelativeLayout rlMedia = ViewBindings.findChildViewById(rootView, id);
       if (rlMedia == null) {
         break missingId;
       }
