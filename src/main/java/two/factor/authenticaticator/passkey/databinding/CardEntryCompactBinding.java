@@ -83,8 +83,7 @@ public final class CardEntryCompactBinding {
                         ImageView imageView4 = ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.favorite_indicator;
-                            // Kept as a plain View with no cast, so favorite_indicator may be any
-                            // view type.
+                            // Kept as a plain View, so favorite_indicator may be any view type.
                             View childViewById = ViewBindings.findChildViewById(view, id);
                             if (childViewById != null) {
                                 id = R.id.ivSelected;

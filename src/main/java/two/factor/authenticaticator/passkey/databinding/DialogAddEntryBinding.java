@@ -87,7 +87,6 @@ public final class DialogAddEntryBinding {
                             AppCompatImageView shape = ViewBindings.findChildViewById(view, R.id.shape);
                             if (shape != null) {
                                 id = R.id.view;
-                                // There is no cast here, which matches the View field type.
                                 View findChildViewById = ViewBindings.findChildViewById(view, R.id.view);
                                 if (findChildViewById != null) {
                                     return new DialogAddEntryBinding((ConstraintLayout) view, addNewEntry, constant, fabEnter, fabScan, fabScanImage, shape, findChildViewById);

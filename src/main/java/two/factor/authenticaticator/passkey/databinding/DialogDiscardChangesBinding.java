@@ -77,7 +77,7 @@ public final class DialogDiscardChangesBinding {
                         id = R.id.saveButton;
                         AppCompatTextView saveButton = ViewBindings.findChildViewById(view, R.id.saveButton);
                         if (saveButton != null) {
-                            // The arguments follow the constructor order, with the uncast drag
+                            // The arguments follow the constructor order, with the drag
                             // handle view in fifth position.
                             return new DialogDiscardChangesBinding((ConstraintLayout) view, dialogMessage, dialogTitle, discardButton, findChildViewById, saveButton);
                         }

@@ -82,7 +82,7 @@ public final class FragmentNoteDetailsBinding {
             }
 
             id = R.id.view;
-            // There is no cast here. The field is typed View, so any view type carrying this id is
+            // The field is typed View, so any view type carrying this id is
             // accepted.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
