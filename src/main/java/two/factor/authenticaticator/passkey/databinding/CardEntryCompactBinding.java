@@ -84,8 +84,8 @@ public final class CardEntryCompactBinding {
                         if (imageView4 != null) {
                             id = R.id.favorite_indicator;
                             // Kept as a plain View, so favorite_indicator may be any view type.
-                            View childViewById = ViewBindings.findChildViewById(view, id);
-                            if (childViewById != null) {
+                            View favoriteIndicator = ViewBindings.findChildViewById(view, id);
+                            if (favoriteIndicator != null) {
                                 id = R.id.ivSelected;
                                 CircleImageView circleImageView = ViewBindings.findChildViewById(view, id);
                                 if (circleImageView != null) {
@@ -113,7 +113,7 @@ public final class CardEntryCompactBinding {
                                                                 id = R.id.rlCardEntry;
                                                                 LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout != null) {
-                                                                    return new CardEntryCompactBinding((MaterialCardView) view, imageView, imageView2, imageView3, constraintLayout, imageView4, childViewById, circleImageView, circleImageView2, textView, textView2, textView3, textView4, totpProgressBar, relativeLayout, linearLayout);
+                                                                    return new CardEntryCompactBinding((MaterialCardView) view, imageView, imageView2, imageView3, constraintLayout, imageView4, favoriteIndicator, circleImageView, circleImageView2, textView, textView2, textView3, textView4, totpProgressBar, relativeLayout, linearLayout);
                                                                 }
                                                             }
                                                         }

@@ -87,9 +87,9 @@ public final class DialogAddEntryBinding {
                             AppCompatImageView shape = ViewBindings.findChildViewById(view, R.id.shape);
                             if (shape != null) {
                                 id = R.id.view;
-                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.view);
-                                if (findChildViewById != null) {
-                                    return new DialogAddEntryBinding((ConstraintLayout) view, addNewEntry, constant, fabEnter, fabScan, fabScanImage, shape, findChildViewById);
+                                View divider = ViewBindings.findChildViewById(view, R.id.view);
+                                if (divider != null) {
+                                    return new DialogAddEntryBinding((ConstraintLayout) view, addNewEntry, constant, fabEnter, fabScan, fabScanImage, shape, divider);
                                 }
                             }
                         }

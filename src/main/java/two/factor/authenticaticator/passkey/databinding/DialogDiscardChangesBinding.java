@@ -72,14 +72,14 @@ public final class DialogDiscardChangesBinding {
                 AppCompatTextView discardButton = ViewBindings.findChildViewById(view, R.id.discardButton);
                 if (discardButton != null) {
                     id = R.id.drag_handle;
-                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.drag_handle);
-                    if (findChildViewById != null) {
+                    View dragHandle = ViewBindings.findChildViewById(view, R.id.drag_handle);
+                    if (dragHandle != null) {
                         id = R.id.saveButton;
                         AppCompatTextView saveButton = ViewBindings.findChildViewById(view, R.id.saveButton);
                         if (saveButton != null) {
                             // The arguments follow the constructor order, with the drag
                             // handle view in fifth position.
-                            return new DialogDiscardChangesBinding((ConstraintLayout) view, dialogMessage, dialogTitle, discardButton, findChildViewById, saveButton);
+                            return new DialogDiscardChangesBinding((ConstraintLayout) view, dialogMessage, dialogTitle, discardButton, dragHandle, saveButton);
                         }
                     }
                 }

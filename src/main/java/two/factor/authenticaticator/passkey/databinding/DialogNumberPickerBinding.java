@@ -50,9 +50,9 @@ public final class DialogNumberPickerBinding {
 
     public static DialogNumberPickerBinding bind(View view) {
         int id = R.id.numberPicker;
-        NumberPicker numberPickerFindChildViewById = ViewBindings.findChildViewById(view, R.id.numberPicker);
-        if (numberPickerFindChildViewById != null) {
-            return new DialogNumberPickerBinding((LinearLayout) view, numberPickerFindChildViewById);
+        NumberPicker numberPicker = ViewBindings.findChildViewById(view, R.id.numberPicker);
+        if (numberPicker != null) {
+            return new DialogNumberPickerBinding((LinearLayout) view, numberPicker);
         }
         // Reached only when the picker ID is absent; the message names it by resource name.
         throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));

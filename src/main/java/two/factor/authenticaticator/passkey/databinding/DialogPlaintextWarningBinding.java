@@ -46,9 +46,9 @@ public final class DialogPlaintextWarningBinding {
 
     public static DialogPlaintextWarningBinding bind(View view) {
         int id = R.id.checkbox_plaintext_warning;
-        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, R.id.checkbox_plaintext_warning);
-        if (checkBoxFindChildViewById != null) {
-            return new DialogPlaintextWarningBinding((LinearLayout) view, checkBoxFindChildViewById);
+        CheckBox checkboxPlaintextWarning = ViewBindings.findChildViewById(view, R.id.checkbox_plaintext_warning);
+        if (checkboxPlaintextWarning != null) {
+            return new DialogPlaintextWarningBinding((LinearLayout) view, checkboxPlaintextWarning);
         }
         // Thrown when checkbox_plaintext_warning is absent, naming it by resource name. A root
         // that is not a LinearLayout fails on the cast instead.

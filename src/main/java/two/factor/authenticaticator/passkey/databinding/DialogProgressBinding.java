@@ -45,9 +45,9 @@ public final class DialogProgressBinding {
 
     public static DialogProgressBinding bind(View view) {
         int id = R.id.text_progress;
-        TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_progress);
-        if (textViewFindChildViewById != null) {
-            return new DialogProgressBinding((LinearLayout) view, textViewFindChildViewById);
+        TextView textProgress = ViewBindings.findChildViewById(view, R.id.text_progress);
+        if (textProgress != null) {
+            return new DialogProgressBinding((LinearLayout) view, textProgress);
         }
         // Thrown when text_progress is absent; the message carries its resource name rather than
         // the raw integer.

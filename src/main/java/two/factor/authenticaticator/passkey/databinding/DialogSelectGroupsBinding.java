@@ -55,18 +55,18 @@ public final class DialogSelectGroupsBinding {
         // Each lookup sets id first. On the first null the nesting falls through to the throw with
         // that ID, so later views are never looked up.
         int id = R.id.btnClear;
-        Button buttonFindChildViewById = ViewBindings.findChildViewById(view, R.id.btnClear);
-        if (buttonFindChildViewById != null) {
+        Button btnClear = ViewBindings.findChildViewById(view, R.id.btnClear);
+        if (btnClear != null) {
             id = R.id.btnSave;
-            Button buttonFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.btnSave);
-            if (buttonFindChildViewById2 != null) {
+            Button btnSave = ViewBindings.findChildViewById(view, R.id.btnSave);
+            if (btnSave != null) {
                 id = R.id.drag_handle;
-                BottomSheetDragHandleView bottomSheetDragHandleViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.drag_handle);
-                if (bottomSheetDragHandleViewFindChildViewById != null) {
+                BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(view, R.id.drag_handle);
+                if (dragHandle != null) {
                     id = R.id.groupChipGroup;
-                    ChipGroup chipGroupFindChildViewById = ViewBindings.findChildViewById(view, R.id.groupChipGroup);
-                    if (chipGroupFindChildViewById != null) {
-                        return new DialogSelectGroupsBinding((LinearLayout) view, buttonFindChildViewById, buttonFindChildViewById2, bottomSheetDragHandleViewFindChildViewById, chipGroupFindChildViewById);
+                    ChipGroup groupChipGroup = ViewBindings.findChildViewById(view, R.id.groupChipGroup);
+                    if (groupChipGroup != null) {
+                        return new DialogSelectGroupsBinding((LinearLayout) view, btnClear, btnSave, dragHandle, groupChipGroup);
                     }
                 }
             }

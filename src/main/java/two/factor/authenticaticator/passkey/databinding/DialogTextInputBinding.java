@@ -51,12 +51,12 @@ public final class DialogTextInputBinding {
         // text_input is checked before text_input_layout. id follows along, so the exception names
         // whichever is missing first; if both are absent it names text_input.
         int id = R.id.text_input;
-        TextInputEditText textInputEditTextFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_input);
-        if (textInputEditTextFindChildViewById != null) {
+        TextInputEditText textInput = ViewBindings.findChildViewById(view, R.id.text_input);
+        if (textInput != null) {
             id = R.id.text_input_layout;
-            TextInputLayout textInputLayoutFindChildViewById = ViewBindings.findChildViewById(view, R.id.text_input_layout);
-            if (textInputLayoutFindChildViewById != null) {
-                return new DialogTextInputBinding((LinearLayout) view, textInputEditTextFindChildViewById, textInputLayoutFindChildViewById);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.text_input_layout);
+            if (textInputLayout != null) {
+                return new DialogTextInputBinding((LinearLayout) view, textInput, textInputLayout);
             }
         }
         throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));

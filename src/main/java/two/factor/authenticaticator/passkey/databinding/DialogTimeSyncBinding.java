@@ -45,9 +45,9 @@ public final class DialogTimeSyncBinding {
 
     public static DialogTimeSyncBinding bind(View view) {
         int id = R.id.check_warning_disable;
-        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, R.id.check_warning_disable);
-        if (checkBoxFindChildViewById != null) {
-            return new DialogTimeSyncBinding((LinearLayout) view, checkBoxFindChildViewById);
+        CheckBox checkWarningDisable = ViewBindings.findChildViewById(view, R.id.check_warning_disable);
+        if (checkWarningDisable != null) {
+            return new DialogTimeSyncBinding((LinearLayout) view, checkWarningDisable);
         }
         // Thrown when check_warning_disable is absent, naming it by resource name.
         throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
