@@ -1,9 +1,8 @@
 #!/bin/sh
 # Runs at generate-sources in the build folder ($1, default target). Unpacks the AARs that Maven copied
 # to aar-files, puts their classes into classes, compiles src/main/res + every AAR's res/ with aapt 1
-# into resources.ap_,
-# generates R.java for each AAR package (not the app's: its R.java is checked in), and writes
-# Robolectric's test_config.properties. The ids of the hand-kept R.java are pinned through a
+# into resources.ap_, generates R.java for each AAR package (not the app's: its R.java is checked in),
+# and writes Robolectric's test_config.properties. The ids of the hand-kept R.java are pinned through a
 # public.xml that gen-public.py writes into a copy of src/main/res.
 set -eu
 T=${1:-target}
