@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -48,9 +50,9 @@ public final class DialogNumberPickerBinding {
 
     public static DialogNumberPickerBinding bind(View view) {
         int id = R.id.numberPicker;
-        NumberPicker numberPickerFindChildViewById = (NumberPicker) ExceptionsKt.findChildViewById(R.id.numberPicker, view);
-        if (numberPickerFindChildViewById != null) {
-            return new DialogNumberPickerBinding((LinearLayout) view, numberPickerFindChildViewById);
+        NumberPicker numberPicker = ViewBindings.findChildViewById(view, R.id.numberPicker);
+        if (numberPicker != null) {
+            return new DialogNumberPickerBinding((LinearLayout) view, numberPicker);
         }
         // Reached only when the picker ID is absent; the message names it by resource name.
         throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));

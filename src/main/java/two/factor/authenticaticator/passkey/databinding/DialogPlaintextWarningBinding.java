@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -44,9 +46,9 @@ public final class DialogPlaintextWarningBinding {
 
     public static DialogPlaintextWarningBinding bind(View view) {
         int id = R.id.checkbox_plaintext_warning;
-        CheckBox checkBoxFindChildViewById = (CheckBox) ExceptionsKt.findChildViewById(R.id.checkbox_plaintext_warning, view);
-        if (checkBoxFindChildViewById != null) {
-            return new DialogPlaintextWarningBinding((LinearLayout) view, checkBoxFindChildViewById);
+        CheckBox checkboxPlaintextWarning = ViewBindings.findChildViewById(view, R.id.checkbox_plaintext_warning);
+        if (checkboxPlaintextWarning != null) {
+            return new DialogPlaintextWarningBinding((LinearLayout) view, checkboxPlaintextWarning);
         }
         // Thrown when checkbox_plaintext_warning is absent, naming it by resource name. A root
         // that is not a LinearLayout fails on the cast instead.

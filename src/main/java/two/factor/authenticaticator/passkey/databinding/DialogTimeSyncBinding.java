@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 
 import two.factor.authenticaticator.passkey.R;
 
@@ -43,9 +45,9 @@ public final class DialogTimeSyncBinding {
 
     public static DialogTimeSyncBinding bind(View view) {
         int id = R.id.check_warning_disable;
-        CheckBox checkBoxFindChildViewById = (CheckBox) ExceptionsKt.findChildViewById(R.id.check_warning_disable, view);
-        if (checkBoxFindChildViewById != null) {
-            return new DialogTimeSyncBinding((LinearLayout) view, checkBoxFindChildViewById);
+        CheckBox checkWarningDisable = ViewBindings.findChildViewById(view, R.id.check_warning_disable);
+        if (checkWarningDisable != null) {
+            return new DialogTimeSyncBinding((LinearLayout) view, checkWarningDisable);
         }
         // Thrown when check_warning_disable is absent, naming it by resource name.
         throw new NullPointerException(("Missing required view with ID: ").concat(view.getResources().getResourceName(id)));
