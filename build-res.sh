@@ -6,7 +6,6 @@
 # public.xml that gen-public.py writes into a copy of src/main/res.
 set -eu
 T=${1:-target}
-rm -rf "$T/main-src"
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=two.factor.authenticaticator.passkey
 mkdir -p "$T/aar" "$T/classes"
