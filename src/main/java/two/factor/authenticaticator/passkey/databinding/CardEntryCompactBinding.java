@@ -171,13 +171,13 @@ public final class CardEntryCompactBinding {
 
     /**
      * Always inflates with attachToRoot false, so the parent only supplies LayoutParams, then adds
-     * the view by hand when z is true. z true needs a non-null viewGroup, or addView throws
+     * the view by hand if attachToParent is true; a null viewGroup then makes addView throw
      * NullPointerException. bind runs after attaching, so a missing child throws with the view
      * already added.
      */
-    public static CardEntryCompactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardEntryCompactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_entry_compact, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -47,12 +47,12 @@ public final class CardFooterBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup. Inflation never attaches, so addView is the only
+     * attachToParent needs a non-null viewGroup. Inflation never attaches, so addView is the only
      * attaching step.
      */
-    public static CardFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_footer, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -71,12 +71,12 @@ public final class CardGroupBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup. bind runs after addView, so a failed lookup leaves the
+     * attachToParent needs a viewGroup. bind runs after addView, so a failed lookup leaves the
      * view attached.
      */
-    public static CardGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_group, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -56,11 +56,11 @@ public final class CardIconBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup for addView.
+     * attachToParent true requires a non-null viewGroup for addView.
      */
-    public static CardIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_icon, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -59,9 +59,9 @@ public final class CardIconCategoryBinding {
         this.iconCategoryIndicator = imageView;
     }
 
-    public static CardIconCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardIconCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_icon_category, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -71,12 +71,12 @@ public final class CardIconPackBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup. Inflation itself never attaches, so addView is the
+     * attachToParent needs a non-null viewGroup. Inflation itself never attaches, so addView is the
      * only attaching step.
      */
-    public static CardIconPackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardIconPackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_icon_pack, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -64,11 +64,11 @@ public final class CardImportEntryBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup, since the view is attached only through addView.
+     * attachToParent needs a non-null viewGroup, since the view is attached only through addView.
      */
-    public static CardImportEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardImportEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.card_import_entry, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

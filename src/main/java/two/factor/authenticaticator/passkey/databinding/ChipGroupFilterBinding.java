@@ -39,11 +39,11 @@ public final class ChipGroupFilterBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup.
+     * attachToParent true requires a non-null viewGroup.
      */
-    public static ChipGroupFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ChipGroupFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.chip_group_filter, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

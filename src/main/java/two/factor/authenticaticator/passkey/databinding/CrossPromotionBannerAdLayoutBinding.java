@@ -32,8 +32,8 @@ abstract public class CrossPromotionBannerAdLayoutBinding extends ViewDataBindin
         return bind(view, (Object) null);
     }
 
-    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
@@ -44,9 +44,9 @@ abstract public class CrossPromotionBannerAdLayoutBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The boolean z is the attach-to-parent flag and is passed through unchanged.
-        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, viewGroup, z, obj);
+    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        // attachToParent is passed through unchanged.
+        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, viewGroup, attachToParent, obj);
     }
 
     public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater) {

@@ -52,13 +52,13 @@ public final class CrossPromotionOpenAdLayoutBinding {
     }
 
     /**
-     * The view is always inflated with attachToRoot false, then added by hand when z is true, so
-     * it still gets layout params from viewGroup. With z true, viewGroup must be non-null or
+     * The view is always inflated with attachToRoot false, then added by hand if attachToParent, so
+     * it still gets layout params from viewGroup. viewGroup must then be non-null, or
      * addView throws.
      */
-    public static CrossPromotionOpenAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CrossPromotionOpenAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.cross_promotion_open_ad_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -43,11 +43,11 @@ public final class DailogGuideImgBinding {
     }
 
     /**
-     * The view is attached by hand only when z is true, which then needs a non-null viewGroup.
+     * The view is attached by hand only if attachToParent, which then needs a non-null viewGroup.
      */
-    public static DailogGuideImgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DailogGuideImgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dailog_guide_img, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -53,12 +53,12 @@ public final class DialogAddEntryBinding {
     }
 
     /**
-     * The view is inflated without attaching, then added to viewGroup only when z is true. Passing
-     * z true with a null viewGroup throws NullPointerException.
+     * The view is inflated without attaching, then added to viewGroup if attachToParent. Passing
+     * attachToParent true with a null viewGroup throws NullPointerException.
      */
-    public static DialogAddEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogAddEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_add_entry, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -36,12 +36,12 @@ public final class DialogCheckboxBinding {
     }
 
     /**
-     * When z is true, the inflated view is added to viewGroup by hand; the inflate call itself
+     * When attachToParent is true, the inflated view is added to viewGroup by hand; inflate itself
      * never attaches it.
      */
-    public static DialogCheckboxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogCheckboxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_checkbox, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

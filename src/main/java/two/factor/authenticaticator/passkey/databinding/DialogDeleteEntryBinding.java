@@ -38,11 +38,11 @@ public final class DialogDeleteEntryBinding {
     }
 
     /**
-     * The view is attached manually only when z is true, and viewGroup must then be non-null.
+     * The view is attached manually only if attachToParent, and viewGroup must then be non-null.
      */
-    public static DialogDeleteEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogDeleteEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_delete_entry, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,12 +48,12 @@ public final class DialogDiscardChangesBinding {
     }
 
     /**
-     * The view is inflated detached and added to viewGroup only when z is true. A null viewGroup
-     * with z true throws on addView.
+     * The view is inflated detached and added to viewGroup only if attachToParent. A null viewGroup
+     * with attachToParent true throws on addView.
      */
-    public static DialogDiscardChangesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogDiscardChangesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_discard_changes, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,11 +38,11 @@ public final class DialogNumberPickerBinding {
         return DialogNumberPickerBinding.inflate(inflater, null, false);
     }
 
-    public static DialogNumberPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+    public static DialogNumberPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout's own root, which bind needs; parent
         // still supplies layout params.
         View inflate = inflater.inflate(R.layout.dialog_number_picker, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogNumberPickerBinding.bind(inflate);

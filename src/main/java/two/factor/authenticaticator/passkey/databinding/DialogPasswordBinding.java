@@ -48,14 +48,14 @@ public final class DialogPasswordBinding {
     }
 
     /**
-     * With z true the new view is added to parent, so parent must then be non-null. With z false,
+     * With attachToParent true the view is added to parent, which must then be non-null. Otherwise,
      * parent only supplies layout params and may be null.
      */
-    public static DialogPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+    public static DialogPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so inflate returns this layout's root rather than parent; bind
         // relies on getting the root.
         View inflate = inflater.inflate(R.layout.dialog_password, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogPasswordBinding.bind(inflate);

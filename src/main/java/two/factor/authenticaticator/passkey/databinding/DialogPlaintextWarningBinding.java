@@ -34,11 +34,11 @@ public final class DialogPlaintextWarningBinding {
         return DialogPlaintextWarningBinding.inflate(inflater, null, false);
     }
 
-    public static DialogPlaintextWarningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Inflated detached so the returned view is the layout root; with z true, parent must be
+    public static DialogPlaintextWarningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so inflate returns the layout root; if attachToParent, parent must be
         // non-null.
         View inflate = inflater.inflate(R.layout.dialog_plaintext_warning, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogPlaintextWarningBinding.bind(inflate);

@@ -33,9 +33,9 @@ public final class DialogPremiumDoneBinding {
         return DialogPremiumDoneBinding.inflate(inflater, null, false);
     }
 
-    public static DialogPremiumDoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+    public static DialogPremiumDoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View inflate = inflater.inflate(R.layout.dialog_premium_done, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogPremiumDoneBinding.bind(inflate);

@@ -34,10 +34,10 @@ public final class DialogProgressBinding {
         return DialogProgressBinding.inflate(inflater, null, false);
     }
 
-    public static DialogProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Detached inflate so bind gets the layout root; parent may be null only when z is false.
+    public static DialogProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Detached inflate so bind gets the layout root; parent may be null unless attachToParent.
         View inflate = inflater.inflate(R.layout.dialog_progress, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogProgressBinding.bind(inflate);

@@ -41,11 +41,11 @@ public final class DialogRequiredUpdateBinding {
         return DialogRequiredUpdateBinding.inflate(inflater, null, false);
     }
 
-    public static DialogRequiredUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // attachToRoot is false, so the returned view stays the layout root. With z true it is
+    public static DialogRequiredUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false, so the returned view stays the root. If attachToParent, it is
         // added to parent afterwards, which then must not be null.
         View inflate = inflater.inflate(R.layout.dialog_required_update, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogRequiredUpdateBinding.bind(inflate);

@@ -41,11 +41,11 @@ public final class DialogSelectGroupsBinding {
         return DialogSelectGroupsBinding.inflate(inflater, null, false);
     }
 
-    public static DialogSelectGroupsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Inflated detached so bind receives the layout root; with z true, parent must be
+    public static DialogSelectGroupsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so bind receives the layout root; if attachToParent, parent must be
         // non-null.
         View inflate = inflater.inflate(R.layout.dialog_select_groups, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogSelectGroupsBinding.bind(inflate);

@@ -42,11 +42,11 @@ public final class DialogSpecialOfferBinding {
         return DialogSpecialOfferBinding.inflate(inflater, null, false);
     }
 
-    public static DialogSpecialOfferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // attachToRoot is false so inflate returns this layout's root; z true then adds it to
+    public static DialogSpecialOfferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so inflate returns this layout's root; attachToParent adds it to
         // parent, which must be non-null.
         View inflate = inflater.inflate(R.layout.dialog_special_offer, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogSpecialOfferBinding.bind(inflate);

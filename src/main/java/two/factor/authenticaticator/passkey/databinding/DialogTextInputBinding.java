@@ -38,10 +38,10 @@ public final class DialogTextInputBinding {
         return DialogTextInputBinding.inflate(inflater, null, false);
     }
 
-    public static DialogTextInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Detached inflate so the layout root comes back; parent must be non-null when z is true.
+    public static DialogTextInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Detached inflate so the layout root comes back; attachToParent needs a non-null parent.
         View inflate = inflater.inflate(R.layout.dialog_text_input, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogTextInputBinding.bind(inflate);

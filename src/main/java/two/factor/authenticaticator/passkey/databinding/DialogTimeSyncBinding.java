@@ -34,10 +34,10 @@ public final class DialogTimeSyncBinding {
         return DialogTimeSyncBinding.inflate(inflater, null, false);
     }
 
-    public static DialogTimeSyncBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Detached so bind gets the layout root; with z true, parent must be non-null.
+    public static DialogTimeSyncBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Detached so bind gets the layout root; with attachToParent true, parent must be non-null.
         View inflate = inflater.inflate(R.layout.dialog_time_sync, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return DialogTimeSyncBinding.bind(inflate);
