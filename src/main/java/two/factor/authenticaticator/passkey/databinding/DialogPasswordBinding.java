@@ -66,33 +66,33 @@ public final class DialogPasswordBinding {
         // Lookups run in field order, and later views are never searched once one is missing.
         // Reordering them changes which ID is reported when several are absent.
         int id = R.id.check_toggle_visibility;
-        CheckBox checkBoxFindChildViewById = ViewBindings.findChildViewById(view, id);
-        if (checkBoxFindChildViewById != null) {
+        CheckBox checkToggleVisibility = ViewBindings.findChildViewById(view, id);
+        if (checkToggleVisibility != null) {
             id = R.id.progressBar;
-            ProgressBar progressBarFindChildViewById = ViewBindings.findChildViewById(view, id);
-            if (progressBarFindChildViewById != null) {
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
+            if (progressBar != null) {
                 id = R.id.text_password;
-                TextInputEditText textInputEditTextFindChildViewById = ViewBindings.findChildViewById(view, id);
-                if (textInputEditTextFindChildViewById != null) {
+                TextInputEditText textPassword = ViewBindings.findChildViewById(view, id);
+                if (textPassword != null) {
                     id = R.id.text_password_confirm;
-                    TextInputEditText textInputEditTextFindChildViewById2 = ViewBindings.findChildViewById(view, id);
-                    if (textInputEditTextFindChildViewById2 != null) {
+                    TextInputEditText textPasswordConfirm = ViewBindings.findChildViewById(view, id);
+                    if (textPasswordConfirm != null) {
                         id = R.id.text_password_confirm_wrapper;
-                        TextInputLayout textInputLayoutFindChildViewById = ViewBindings.findChildViewById(view, id);
-                        if (textInputLayoutFindChildViewById != null) {
+                        TextInputLayout textPasswordConfirmWrapper = ViewBindings.findChildViewById(view, id);
+                        if (textPasswordConfirmWrapper != null) {
                             id = R.id.text_password_hint;
-                            TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, id);
-                            if (textViewFindChildViewById != null) {
+                            TextView textPasswordHint = ViewBindings.findChildViewById(view, id);
+                            if (textPasswordHint != null) {
                                 id = R.id.text_password_strength;
-                                TextView textViewFindChildViewById2 = ViewBindings.findChildViewById(view, id);
-                                if (textViewFindChildViewById2 != null) {
+                                TextView textPasswordStrength = ViewBindings.findChildViewById(view, id);
+                                if (textPasswordStrength != null) {
                                     id = R.id.text_password_wrapper;
-                                    TextInputLayout textInputLayoutFindChildViewById2 = ViewBindings.findChildViewById(view, id);
-                                    if (textInputLayoutFindChildViewById2 != null) {
+                                    TextInputLayout textPasswordWrapper = ViewBindings.findChildViewById(view, id);
+                                    if (textPasswordWrapper != null) {
                                         // The root cast throws ClassCastException, not
                                         // NullPointerException, if the layout root is not a
                                         // ScrollView.
-                                        return new DialogPasswordBinding((ScrollView) view, checkBoxFindChildViewById, progressBarFindChildViewById, textInputEditTextFindChildViewById, textInputEditTextFindChildViewById2, textInputLayoutFindChildViewById, textViewFindChildViewById, textViewFindChildViewById2, textInputLayoutFindChildViewById2);
+                                        return new DialogPasswordBinding((ScrollView) view, checkToggleVisibility, progressBar, textPassword, textPasswordConfirm, textPasswordConfirmWrapper, textPasswordHint, textPasswordStrength, textPasswordWrapper);
                                     }
                                 }
                             }

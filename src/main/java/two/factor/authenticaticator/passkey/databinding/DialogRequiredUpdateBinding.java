@@ -56,23 +56,23 @@ public final class DialogRequiredUpdateBinding {
         // message names the first one missing. The fields stay non-null because construction
         // happens only after all five succeed.
         int id = R.id.btnRequiredCancel;
-        AppCompatTextView appCompatTextViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.btnRequiredCancel);
-        if (appCompatTextViewFindChildViewById != null) {
+        AppCompatTextView btnRequiredCancel = ViewBindings.findChildViewById(view, R.id.btnRequiredCancel);
+        if (btnRequiredCancel != null) {
             id = R.id.btnRequiredUpdate;
-            AppCompatTextView appCompatTextViewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.btnRequiredUpdate);
-            if (appCompatTextViewFindChildViewById2 != null) {
+            AppCompatTextView btnRequiredUpdate = ViewBindings.findChildViewById(view, R.id.btnRequiredUpdate);
+            if (btnRequiredUpdate != null) {
                 id = R.id.imgPlayStore;
-                AppCompatImageView appCompatImageViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.imgPlayStore);
-                if (appCompatImageViewFindChildViewById != null) {
+                AppCompatImageView imgPlayStore = ViewBindings.findChildViewById(view, R.id.imgPlayStore);
+                if (imgPlayStore != null) {
                     id = R.id.txtUpdateTitle;
-                    AppCompatTextView appCompatTextViewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.txtUpdateTitle);
-                    if (appCompatTextViewFindChildViewById3 != null) {
+                    AppCompatTextView txtUpdateTitle = ViewBindings.findChildViewById(view, R.id.txtUpdateTitle);
+                    if (txtUpdateTitle != null) {
                         id = R.id.txtUpdateTitleDesc;
-                        AppCompatTextView appCompatTextViewFindChildViewById4 = ViewBindings.findChildViewById(view, R.id.txtUpdateTitleDesc);
-                        if (appCompatTextViewFindChildViewById4 != null) {
+                        AppCompatTextView txtUpdateTitleDesc = ViewBindings.findChildViewById(view, R.id.txtUpdateTitleDesc);
+                        if (txtUpdateTitleDesc != null) {
                             // The root cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
-                            return new DialogRequiredUpdateBinding((ConstraintLayout) view, appCompatTextViewFindChildViewById, appCompatTextViewFindChildViewById2, appCompatImageViewFindChildViewById, appCompatTextViewFindChildViewById3, appCompatTextViewFindChildViewById4);
+                            return new DialogRequiredUpdateBinding((ConstraintLayout) view, btnRequiredCancel, btnRequiredUpdate, imgPlayStore, txtUpdateTitle, txtUpdateTitleDesc);
                         }
                     }
                 }

@@ -56,28 +56,28 @@ public final class DialogSpecialOfferBinding {
         // id tracks the current lookup so the throw below names the first missing view. The order
         // is discountPrice, mainPrice, subscribeBtn, textView3, tv_title, viewLine.
         int id = R.id.discountPrice;
-        TextView textViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.discountPrice);
-        if (textViewFindChildViewById != null) {
+        TextView discountPrice = ViewBindings.findChildViewById(view, R.id.discountPrice);
+        if (discountPrice != null) {
             id = R.id.mainPrice;
-            TextView textViewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.mainPrice);
-            if (textViewFindChildViewById2 != null) {
+            TextView mainPrice = ViewBindings.findChildViewById(view, R.id.mainPrice);
+            if (mainPrice != null) {
                 id = R.id.subscribeBtn;
-                MaterialButton materialButtonFindChildViewById = ViewBindings.findChildViewById(view, R.id.subscribeBtn);
-                if (materialButtonFindChildViewById != null) {
+                MaterialButton subscribeBtn = ViewBindings.findChildViewById(view, R.id.subscribeBtn);
+                if (subscribeBtn != null) {
                     id = R.id.textView3;
-                    TextView textViewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.textView3);
-                    if (textViewFindChildViewById3 != null) {
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.textView3);
+                    if (textView3 != null) {
                         id = R.id.tv_title;
                         // tv_title must be an AppCompatTextView; a view of another type with this
                         // ID fails on the cast.
-                        AppCompatTextView appCompatTextViewFindChildViewById = ViewBindings.findChildViewById(view, R.id.tv_title);
-                        if (appCompatTextViewFindChildViewById != null) {
+                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
+                        if (tvTitle != null) {
                             id = R.id.viewLine;
                             // viewLine is kept as a plain View, so any view type with this ID is
                             // accepted without a cast.
-                            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.viewLine);
-                            if (viewFindChildViewById != null) {
-                                return new DialogSpecialOfferBinding((ConstraintLayout) view, textViewFindChildViewById, textViewFindChildViewById2, materialButtonFindChildViewById, textViewFindChildViewById3, appCompatTextViewFindChildViewById, viewFindChildViewById);
+                            View viewLine = ViewBindings.findChildViewById(view, R.id.viewLine);
+                            if (viewLine != null) {
+                                return new DialogSpecialOfferBinding((ConstraintLayout) view, discountPrice, mainPrice, subscribeBtn, textView3, tvTitle, viewLine);
                             }
                         }
                     }
