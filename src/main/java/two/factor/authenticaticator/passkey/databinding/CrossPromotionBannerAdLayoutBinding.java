@@ -21,42 +21,42 @@ abstract public class CrossPromotionBannerAdLayoutBinding extends ViewDataBindin
     public final FrameLayout flBanner;
     public final AppCompatTextView tvAds;
 
-    public CrossPromotionBannerAdLayoutBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, FrameLayout frameLayout, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
+    public CrossPromotionBannerAdLayoutBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView, FrameLayout frameLayout, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.adMedia = appCompatImageView;
         this.flBanner = frameLayout;
         this.tvAds = appCompatTextView;
     }
 
     public static CrossPromotionBannerAdLayoutBinding bind(View view) {
-        return bind(view, (Object) null);
+        return bind(view, null);
     }
 
     public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static CrossPromotionBannerAdLayoutBinding bind(View view, Object obj) {
+    public static CrossPromotionBannerAdLayoutBinding bind(View view, Object bindingComponent) {
         // The cast succeeds only if the view was inflated from cross_promotion_banner_ad_layout. A
         // view from another layout makes the cast fail.
-        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.cross_promotion_banner_ad_layout);
+        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cross_promotion_banner_ad_layout);
     }
 
     @Deprecated
-    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // attachToParent is passed through unchanged.
-        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, viewGroup, attachToParent, obj);
+        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static CrossPromotionBannerAdLayoutBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent and no attach, so the returned root gets no layout params from a
         // container.
-        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, (ViewGroup) null, false, obj);
+        return (CrossPromotionBannerAdLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cross_promotion_banner_ad_layout, null, false, bindingComponent);
     }
 }

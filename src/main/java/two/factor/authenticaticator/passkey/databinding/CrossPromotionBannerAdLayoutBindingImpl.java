@@ -23,12 +23,12 @@ public class CrossPromotionBannerAdLayoutBindingImpl extends CrossPromotionBanne
     private final RelativeLayout mboundView0;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
@@ -52,7 +52,7 @@ public class CrossPromotionBannerAdLayoutBindingImpl extends CrossPromotionBanne
         this.mDirtyFlags = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
