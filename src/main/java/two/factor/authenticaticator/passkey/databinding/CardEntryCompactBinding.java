@@ -68,52 +68,52 @@ public final class CardEntryCompactBinding {
         // id is reassigned before each lookup. On failure it still holds the id that was not
         // found, and the exception names exactly that one.
         int id = R.id.btnCopy;
-        AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        AppCompatImageView btnCopy = ViewBindings.findChildViewById(view, id);
+        if (btnCopy != null) {
             id = R.id.btnViewCode;
-            AppCompatImageView imageView2 = ViewBindings.findChildViewById(view, id);
-            if (imageView2 != null) {
+            AppCompatImageView btnViewCode = ViewBindings.findChildViewById(view, id);
+            if (btnViewCode != null) {
                 id = R.id.buttonRefresh;
-                ImageView imageView3 = ViewBindings.findChildViewById(view, id);
-                if (imageView3 != null) {
+                ImageView buttonRefresh = ViewBindings.findChildViewById(view, id);
+                if (buttonRefresh != null) {
                     id = R.id.description;
-                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-                    if (constraintLayout != null) {
+                    ConstraintLayout description = ViewBindings.findChildViewById(view, id);
+                    if (description != null) {
                         id = R.id.drag_handle;
-                        ImageView imageView4 = ViewBindings.findChildViewById(view, id);
-                        if (imageView4 != null) {
+                        ImageView dragHandle = ViewBindings.findChildViewById(view, id);
+                        if (dragHandle != null) {
                             id = R.id.favorite_indicator;
                             // Kept as a plain View, so favorite_indicator may be any view type.
                             View favoriteIndicator = ViewBindings.findChildViewById(view, id);
                             if (favoriteIndicator != null) {
                                 id = R.id.ivSelected;
-                                CircleImageView circleImageView = ViewBindings.findChildViewById(view, id);
-                                if (circleImageView != null) {
+                                CircleImageView ivSelected = ViewBindings.findChildViewById(view, id);
+                                if (ivSelected != null) {
                                     id = R.id.ivTextDrawable;
-                                    CircleImageView circleImageView2 = ViewBindings.findChildViewById(view, id);
-                                    if (circleImageView2 != null) {
+                                    CircleImageView ivTextDrawable = ViewBindings.findChildViewById(view, id);
+                                    if (ivTextDrawable != null) {
                                         id = R.id.profile_account_name;
-                                        TextView textView = ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView profileAccountName = ViewBindings.findChildViewById(view, id);
+                                        if (profileAccountName != null) {
                                             id = R.id.profile_code;
-                                            TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                            if (textView2 != null) {
+                                            TextView profileCode = ViewBindings.findChildViewById(view, id);
+                                            if (profileCode != null) {
                                                 id = R.id.profile_copied;
-                                                TextView textView3 = ViewBindings.findChildViewById(view, id);
-                                                if (textView3 != null) {
+                                                TextView profileCopied = ViewBindings.findChildViewById(view, id);
+                                                if (profileCopied != null) {
                                                     id = R.id.profile_issuer;
-                                                    TextView textView4 = ViewBindings.findChildViewById(view, id);
-                                                    if (textView4 != null) {
+                                                    TextView profileIssuer = ViewBindings.findChildViewById(view, id);
+                                                    if (profileIssuer != null) {
                                                         id = R.id.progressBar;
-                                                        TotpProgressBar totpProgressBar = ViewBindings.findChildViewById(view, id);
-                                                        if (totpProgressBar != null) {
+                                                        TotpProgressBar progressBar = ViewBindings.findChildViewById(view, id);
+                                                        if (progressBar != null) {
                                                             id = R.id.relativeLayout;
                                                             RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
                                                             if (relativeLayout != null) {
                                                                 id = R.id.rlCardEntry;
-                                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-                                                                if (linearLayout != null) {
-                                                                    return new CardEntryCompactBinding((MaterialCardView) view, imageView, imageView2, imageView3, constraintLayout, imageView4, favoriteIndicator, circleImageView, circleImageView2, textView, textView2, textView3, textView4, totpProgressBar, relativeLayout, linearLayout);
+                                                                LinearLayout rlCardEntry = ViewBindings.findChildViewById(view, id);
+                                                                if (rlCardEntry != null) {
+                                                                    return new CardEntryCompactBinding((MaterialCardView) view, btnCopy, btnViewCode, buttonRefresh, description, dragHandle, favoriteIndicator, ivSelected, ivTextDrawable, profileAccountName, profileCode, profileCopied, profileIssuer, progressBar, relativeLayout, rlCardEntry);
                                                                 }
                                                             }
                                                         }
@@ -150,23 +150,23 @@ public final class CardEntryCompactBinding {
         return getRoot_2();
     }
 
-    private CardEntryCompactBinding(MaterialCardView materialCardView, AppCompatImageView imageView, AppCompatImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, ImageView imageView4, View view, CircleImageView circleImageView, CircleImageView circleImageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TotpProgressBar totpProgressBar, RelativeLayout relativeLayout, LinearLayout linearLayout) {
-        this.rootView = materialCardView;
-        this.btnCopy = imageView;
-        this.btnViewCode = imageView2;
-        this.buttonRefresh = imageView3;
-        this.description = constraintLayout;
-        this.dragHandle = imageView4;
-        this.favoriteIndicator = view;
-        this.ivSelected = circleImageView;
-        this.ivTextDrawable = circleImageView2;
-        this.profileAccountName = textView;
-        this.profileCode = textView2;
-        this.profileCopied = textView3;
-        this.profileIssuer = textView4;
-        this.progressBar = totpProgressBar;
+    private CardEntryCompactBinding(MaterialCardView rootView, AppCompatImageView btnCopy, AppCompatImageView btnViewCode, ImageView buttonRefresh, ConstraintLayout description, ImageView dragHandle, View favoriteIndicator, CircleImageView ivSelected, CircleImageView ivTextDrawable, TextView profileAccountName, TextView profileCode, TextView profileCopied, TextView profileIssuer, TotpProgressBar progressBar, RelativeLayout relativeLayout, LinearLayout rlCardEntry) {
+        this.rootView = rootView;
+        this.btnCopy = btnCopy;
+        this.btnViewCode = btnViewCode;
+        this.buttonRefresh = buttonRefresh;
+        this.description = description;
+        this.dragHandle = dragHandle;
+        this.favoriteIndicator = favoriteIndicator;
+        this.ivSelected = ivSelected;
+        this.ivTextDrawable = ivTextDrawable;
+        this.profileAccountName = profileAccountName;
+        this.profileCode = profileCode;
+        this.profileCopied = profileCopied;
+        this.profileIssuer = profileIssuer;
+        this.progressBar = progressBar;
         this.relativeLayout = relativeLayout;
-        this.rlCardEntry = linearLayout;
+        this.rlCardEntry = rlCardEntry;
     }
 
     /**
