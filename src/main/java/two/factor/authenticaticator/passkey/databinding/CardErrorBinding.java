@@ -28,11 +28,11 @@ public final class CardErrorBinding {
         // ClassCastException even when text_error_bar exists.
         MaterialCardView materialCardView = (MaterialCardView) view;
         int id = R.id.text_error_bar;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView textErrorBar = ViewBindings.findChildViewById(view, id);
+        if (textErrorBar != null) {
             // The same object is passed as both root and cardError, so the two fields always point
             // to one card.
-            return new CardErrorBinding(materialCardView, materialCardView, textView);
+            return new CardErrorBinding(materialCardView, materialCardView, textErrorBar);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -45,10 +45,10 @@ public final class CardErrorBinding {
         return getRoot_2();
     }
 
-    private CardErrorBinding(MaterialCardView materialCardView, MaterialCardView materialCardView2, TextView textView) {
-        this.rootView = materialCardView;
-        this.cardError = materialCardView2;
-        this.textErrorBar = textView;
+    private CardErrorBinding(MaterialCardView rootView, MaterialCardView cardError, TextView textErrorBar) {
+        this.rootView = rootView;
+        this.cardError = cardError;
+        this.textErrorBar = textErrorBar;
     }
 
     public static CardErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -26,9 +26,9 @@ public final class CardFooterBinding {
      */
     public static CardFooterBinding bind(View view) {
         int id = R.id.entries_shown_count;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
-            return new CardFooterBinding((RelativeLayout) view, textView);
+        TextView entriesShownCount = ViewBindings.findChildViewById(view, id);
+        if (entriesShownCount != null) {
+            return new CardFooterBinding((RelativeLayout) view, entriesShownCount);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -41,9 +41,9 @@ public final class CardFooterBinding {
         return getRoot_2();
     }
 
-    private CardFooterBinding(RelativeLayout relativeLayout, TextView textView) {
-        this.rootView = relativeLayout;
-        this.entriesShownCount = textView;
+    private CardFooterBinding(RelativeLayout rootView, TextView entriesShownCount) {
+        this.rootView = rootView;
+        this.entriesShownCount = entriesShownCount;
     }
 
     /**

@@ -35,18 +35,18 @@ public final class CardGroupBinding {
      */
     public static CardGroupBinding bind(View view) {
         int id = R.id.button_delete;
-        AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        AppCompatImageView buttonDelete = ViewBindings.findChildViewById(view, id);
+        if (buttonDelete != null) {
             id = R.id.button_edit;
-            AppCompatImageView imageView2 = ViewBindings.findChildViewById(view, id);
-            if (imageView2 != null) {
+            AppCompatImageView buttonEdit = ViewBindings.findChildViewById(view, id);
+            if (buttonEdit != null) {
                 id = R.id.constraintLayout2;
-                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-                if (constraintLayout != null) {
+                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
+                if (constraintLayout2 != null) {
                     id = R.id.text_group_name;
-                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, id);
-                    if (appCompatTextView != null) {
-                        return new CardGroupBinding((ConstraintLayout) view, imageView, imageView2, constraintLayout, appCompatTextView);
+                    AppCompatTextView textGroupName = ViewBindings.findChildViewById(view, id);
+                    if (textGroupName != null) {
+                        return new CardGroupBinding((ConstraintLayout) view, buttonDelete, buttonEdit, constraintLayout2, textGroupName);
                     }
                 }
             }
@@ -62,12 +62,12 @@ public final class CardGroupBinding {
         return getRoot_2();
     }
 
-    private CardGroupBinding(ConstraintLayout constraintLayout, AppCompatImageView imageView, AppCompatImageView imageView2, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView) {
-        this.rootView = constraintLayout;
-        this.buttonDelete = imageView;
-        this.buttonEdit = imageView2;
+    private CardGroupBinding(ConstraintLayout rootView, AppCompatImageView buttonDelete, AppCompatImageView buttonEdit, ConstraintLayout constraintLayout2, AppCompatTextView textGroupName) {
+        this.rootView = rootView;
+        this.buttonDelete = buttonDelete;
+        this.buttonEdit = buttonEdit;
         this.constraintLayout2 = constraintLayout2;
-        this.textGroupName = appCompatTextView;
+        this.textGroupName = textGroupName;
     }
 
     /**

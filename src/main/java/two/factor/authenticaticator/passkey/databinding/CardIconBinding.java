@@ -30,12 +30,12 @@ public final class CardIconBinding {
      */
     public static CardIconBinding bind(View view) {
         int id = R.id.icon;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView icon = ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
             id = R.id.icon_name;
-            TextView textView = ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                return new CardIconBinding((LinearLayout) view, imageView, textView);
+            TextView iconName = ViewBindings.findChildViewById(view, id);
+            if (iconName != null) {
+                return new CardIconBinding((LinearLayout) view, icon, iconName);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -49,10 +49,10 @@ public final class CardIconBinding {
         return getRoot_2();
     }
 
-    private CardIconBinding(LinearLayout linearLayout, ImageView imageView, TextView textView) {
-        this.rootView = linearLayout;
-        this.icon = imageView;
-        this.iconName = textView;
+    private CardIconBinding(LinearLayout rootView, ImageView icon, TextView iconName) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.iconName = iconName;
     }
 
     /**

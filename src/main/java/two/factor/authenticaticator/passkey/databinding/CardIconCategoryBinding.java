@@ -30,12 +30,12 @@ public final class CardIconCategoryBinding {
      */
     public static CardIconCategoryBinding bind(View view) {
         int id = R.id.icon_category;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView iconCategory = ViewBindings.findChildViewById(view, id);
+        if (iconCategory != null) {
             id = R.id.icon_category_indicator;
-            ImageView imageView = ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
-                return new CardIconCategoryBinding((LinearLayout) view, textView, imageView);
+            ImageView iconCategoryIndicator = ViewBindings.findChildViewById(view, id);
+            if (iconCategoryIndicator != null) {
+                return new CardIconCategoryBinding((LinearLayout) view, iconCategory, iconCategoryIndicator);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -53,10 +53,10 @@ public final class CardIconCategoryBinding {
         return getRoot_2();
     }
 
-    private CardIconCategoryBinding(LinearLayout linearLayout, TextView textView, ImageView imageView) {
-        this.rootView = linearLayout;
-        this.iconCategory = textView;
-        this.iconCategoryIndicator = imageView;
+    private CardIconCategoryBinding(LinearLayout rootView, TextView iconCategory, ImageView iconCategoryIndicator) {
+        this.rootView = rootView;
+        this.iconCategory = iconCategory;
+        this.iconCategoryIndicator = iconCategoryIndicator;
     }
 
     public static CardIconCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -35,18 +35,18 @@ public final class CardIconPackBinding {
      */
     public static CardIconPackBinding bind(View view) {
         int id = R.id.button_delete;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView buttonDelete = ViewBindings.findChildViewById(view, id);
+        if (buttonDelete != null) {
             id = R.id.button_edit;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout buttonEdit = ViewBindings.findChildViewById(view, id);
+            if (buttonEdit != null) {
                 id = R.id.text_icon_pack_info;
-                TextView textView = ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView textIconPackInfo = ViewBindings.findChildViewById(view, id);
+                if (textIconPackInfo != null) {
                     id = R.id.text_icon_pack_name;
-                    TextView textView2 = ViewBindings.findChildViewById(view, id);
-                    if (textView2 != null) {
-                        return new CardIconPackBinding((LinearLayout) view, imageView, linearLayout, textView, textView2);
+                    TextView textIconPackName = ViewBindings.findChildViewById(view, id);
+                    if (textIconPackName != null) {
+                        return new CardIconPackBinding((LinearLayout) view, buttonDelete, buttonEdit, textIconPackInfo, textIconPackName);
                     }
                 }
             }
@@ -62,12 +62,12 @@ public final class CardIconPackBinding {
         return getRoot_2();
     }
 
-    private CardIconPackBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.buttonDelete = imageView;
-        this.buttonEdit = linearLayout2;
-        this.textIconPackInfo = textView;
-        this.textIconPackName = textView2;
+    private CardIconPackBinding(LinearLayout rootView, ImageView buttonDelete, LinearLayout buttonEdit, TextView textIconPackInfo, TextView textIconPackName) {
+        this.rootView = rootView;
+        this.buttonDelete = buttonDelete;
+        this.buttonEdit = buttonEdit;
+        this.textIconPackInfo = textIconPackInfo;
+        this.textIconPackName = textIconPackName;
     }
 
     /**

@@ -33,15 +33,15 @@ public final class CardImportEntryBinding {
      */
     public static CardImportEntryBinding bind(View view) {
         int id = R.id.checkbox_import_entry;
-        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
-        if (checkBox != null) {
+        CheckBox checkboxImportEntry = ViewBindings.findChildViewById(view, id);
+        if (checkboxImportEntry != null) {
             id = R.id.profile_account_name;
-            TextView textView = ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView profileAccountName = ViewBindings.findChildViewById(view, id);
+            if (profileAccountName != null) {
                 id = R.id.profile_issuer;
-                TextView textView2 = ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
-                    return new CardImportEntryBinding((LinearLayout) view, checkBox, textView, textView2);
+                TextView profileIssuer = ViewBindings.findChildViewById(view, id);
+                if (profileIssuer != null) {
+                    return new CardImportEntryBinding((LinearLayout) view, checkboxImportEntry, profileAccountName, profileIssuer);
                 }
             }
         }
@@ -56,11 +56,11 @@ public final class CardImportEntryBinding {
         return getRoot_2();
     }
 
-    private CardImportEntryBinding(LinearLayout linearLayout, CheckBox checkBox, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.checkboxImportEntry = checkBox;
-        this.profileAccountName = textView;
-        this.profileIssuer = textView2;
+    private CardImportEntryBinding(LinearLayout rootView, CheckBox checkboxImportEntry, TextView profileAccountName, TextView profileIssuer) {
+        this.rootView = rootView;
+        this.checkboxImportEntry = checkboxImportEntry;
+        this.profileAccountName = profileAccountName;
+        this.profileIssuer = profileIssuer;
     }
 
     /**
