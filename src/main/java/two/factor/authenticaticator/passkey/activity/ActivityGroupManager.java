@@ -118,14 +118,14 @@ public class ActivityGroupManager extends Hilt_ActivityGroupManager {
 
     private void onRenameClick(VaultGroup group) {
         Dialogs.showTextInputDialog(this, R.string.rename_group, R.string.group_name_hint, nameOf(group),
-                new ActivityMainTaskCallbacks(this, group, 0));
+                new TaskCallbacks(this, group, 0));
     }
 
     private void onRemoveClick(VaultGroup group) {
         Dialogs.showSecureDialog(new MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.remove_group)
                 .setMessage(R.string.remove_group_description)
-                .setPositiveButton(R.string.delete, new ActivityMainDialogClickListener(2, this, group))
+                .setPositiveButton(R.string.delete, new DialogClickListener(2, this, group))
                 .setNegativeButton(R.string.cancel, null)
                 .create());
     }

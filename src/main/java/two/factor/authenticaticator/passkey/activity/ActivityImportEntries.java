@@ -129,7 +129,7 @@ public class ActivityImportEntries extends AegisActivity {
             }
         } else {
             Toast.makeText(this, R.string.requesting_root_access, Toast.LENGTH_SHORT).show();
-            new RootShellTask(new ActivityMainTaskCallbacks(this, importer, 0)).execute();
+            new RootShellTask(new TaskCallbacks(this, importer, 0)).execute();
         }
     }
 
@@ -183,7 +183,7 @@ public class ActivityImportEntries extends AegisActivity {
                 .setTitle(R.string.enter_password)
                 .setView(_passwordBinding.getRoot())
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, new ActivityMainDialogClickListener(3, this, importer))
+                .setPositiveButton(android.R.string.ok, new DialogClickListener(3, this, importer))
                 .setNegativeButton(R.string.cancel, (d, which) -> finish())
                 .show();
     }

@@ -811,7 +811,7 @@ public class ActivityMain extends AegisActivity {
             names[i] = getString(importers.get(i).getName());
         }
         new AlertDialog.Builder(this).setTitle(R.string.choose_application)
-                .setItems(names, new ActivityMainDialogClickListener(0, this, importers)).show();
+                .setItems(names, new DialogClickListener(0, this, importers)).show();
     }
 
     private void onRowAction(int action, VaultEntry entry) {
@@ -919,13 +919,13 @@ public class ActivityMain extends AegisActivity {
                         uris.add(data.getData());
                     }
                     if (!uris.isEmpty()) {
-                        new QrDecodeTask(this, uris, new ActivityMainTaskCallbacks(this, uris, 2)).execute();
+                        new QrDecodeTask(this, uris, new TaskCallbacks(this, uris, 2)).execute();
                     }
                 }
                 break;
             case 7:
                 GoogleSignIn.getSignedInAccountFromIntent(data)
-                        .addOnCompleteListener(new ActivityMainTaskCallbacks(this, GoogleSignIn.getLastSignedInAccount(this), 0));
+                        .addOnCompleteListener(new TaskCallbacks(this, GoogleSignIn.getLastSignedInAccount(this), 0));
                 break;
             case 8:
                 if (result.getResultCode() != RESULT_OK) {
@@ -1089,7 +1089,7 @@ public class ActivityMain extends AegisActivity {
             } else if (id == R.id.action_delete) {
                 new AlertDialog.Builder(ActivityMain.this).setTitle(R.string.delete_entry)
                         .setMessage(getResources().getQuantityString(R.plurals.delete_entries_description, selected.size(), selected.size()))
-                        .setPositiveButton(R.string.delete, new ActivityMainDialogClickListener(1, this, mode))
+                        .setPositiveButton(R.string.delete, new DialogClickListener(1, this, mode))
                         .setNegativeButton(android.R.string.cancel, null).show();
                 return true;
             } else if (id == R.id.action_select_all) {
@@ -1212,7 +1212,7 @@ public class ActivityMain extends AegisActivity {
 
     // ActivityMainDialogButtonListener: sign out; scan again after an invalid code.
     public static void onSignOutClick(ActivityMain a, Dialog d, View v) {
-        GoogleSignIn.getClient(a, signInOptions()).signOut().addOnCompleteListener(new ActivityMainTaskCallbacks(a, d, 1));
+        GoogleSignIn.getClient(a, signInOptions()).signOut().addOnCompleteListener(new TaskCallbacks(a, d, 1));
     }
 
     public static void onScanAgainClick(ActivityMain a, Dialog d, View v) {
@@ -1220,7 +1220,7 @@ public class ActivityMain extends AegisActivity {
         a.startScan();
     }
 
-    // ActivityMainDialogClickListener: the importer picked for a file opened with the app.
+    // DialogClickListener: the importer picked for a file opened with the app.
     public static void onImporterChosen(ActivityMain a, ArrayList list, DialogInterface d, int i) {
         DatabaseImporter.Definition importer = (DatabaseImporter.Definition) list.get(i);
         a._importLauncher.launch(ActivityImportEntries.newIntent(a, importer.getType(), a._importFile));
@@ -1264,7 +1264,7 @@ public class ActivityMain extends AegisActivity {
     public static void runOfferTimer(ActivityMain a) { a.tickOfferTimer(); }
     public static void runCodeHider(ActivityMain a) { a._adapter.hideCodes(); }
 
-    // ActivityMainTaskCallbacks: signed in, signed out, QR codes read from images.
+    // TaskCallbacks: signed in, signed out, QR codes read from images.
     public static void onSignInComplete(ActivityMain a, GoogleSignInAccount acc, Task t) {
         a.onSignInFinished(acc, t);
     }

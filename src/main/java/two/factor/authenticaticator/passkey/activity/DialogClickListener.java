@@ -13,7 +13,7 @@ import two.factor.authenticaticator.passkey.vault.VaultGroup;
  * The two captured objects are typed only as Object. The id decides both which class handles
  * the click and what owner and argument are cast to.
  */
-public final class ActivityMainDialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int id;
     public final Object owner;
     public final Object argument;
@@ -21,7 +21,7 @@ public final class ActivityMainDialogClickListener implements DialogInterface.On
     /**
      * The id is the first argument here, unlike the single-activity listeners where it comes last.
      */
-    public ActivityMainDialogClickListener(int id, Object owner, Object argument) {
+    public DialogClickListener(int id, Object owner, Object argument) {
         this.id = id;
         this.owner = owner;
         this.argument = argument;

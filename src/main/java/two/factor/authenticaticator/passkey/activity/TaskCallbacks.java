@@ -21,12 +21,12 @@ import two.factor.authenticaticator.passkey.vault.VaultGroup;
  * instance therefore only works for the callback its creator meant; invoking another method throws
  * ClassCastException.
  */
-public final class ActivityMainTaskCallbacks implements ActivityEditEntryBackUp.StartExportCallback, Dialogs.TextInputListener, RootShellTask.Callback, OnCompleteListener, QrDecodeTask.Callback {
+public final class TaskCallbacks implements ActivityEditEntryBackUp.StartExportCallback, Dialogs.TextInputListener, RootShellTask.Callback, OnCompleteListener, QrDecodeTask.Callback {
     public final int id;
     public final AegisActivity activity;
     public final Object argument;
 
-    public ActivityMainTaskCallbacks(AegisActivity activity, Object argument, int id) {
+    public TaskCallbacks(AegisActivity activity, Object argument, int id) {
         this.id = id;
         this.activity = activity;
         this.argument = argument;
